@@ -1,0 +1,57 @@
+package com.v1.photo.enhance.a8_app_utils.CustomTextView;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import com.v1.photo.enhance.R;
+
+import e0.p_2;
+
+import k.d1_2;
+
+/**
+ * View that always marquee-scrolls overflowing text in the svn_gilroy_semibold face; all three
+ * constructors repeat the same setup.
+ */
+public final class CustomTextViewFont600 extends d1_2 {
+   public CustomTextViewFont600(Context c) {
+      super(c, (AttributeSet)null);
+      this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      // A limit of -1 repeats the marquee without end.
+      this.setMarqueeRepeatLimit(-1);
+      // Marquee text scrolls only while the view is selected.
+      this.setSelected(true);
+      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_semibold);
+      // With no typeface returned, the inherited face stays.
+      if (typeface != null) {
+         this.setTypeface(typeface);
+      }
+
+   }
+
+   public CustomTextViewFont600(Context c, AttributeSet attrs, int defStyleAttr) {
+      super(c, attrs, defStyleAttr);
+      this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      this.setMarqueeRepeatLimit(-1);
+      this.setSelected(true);
+      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_semibold);
+      if (typeface != null) {
+         this.setTypeface(typeface);
+      }
+
+   }
+
+   public CustomTextViewFont600(Context c, AttributeSet attrs) {
+      super(c, attrs);
+      this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      this.setMarqueeRepeatLimit(-1);
+      this.setSelected(true);
+      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_semibold);
+      if (typeface != null) {
+         this.setTypeface(typeface);
+      }
+
+   }
+}

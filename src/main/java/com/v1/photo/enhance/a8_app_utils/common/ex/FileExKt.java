@@ -1,0 +1,32 @@
+package com.v1.photo.enhance.a8_app_utils.common.ex;
+
+import android.webkit.MimeTypeMap;
+
+import g9.j_2;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.util.Locale;
+
+public final class FileExKt {
+   /**
+    * Returns the lower-cased extension of the file name, not a MIME type.
+    */
+   public static final String getMimeType(File file) {
+      String name;
+      try {
+         // Encoded so the URL-based lookup accepts spaces and similar characters.
+         String encoded = URLEncoder.encode(file.getName(), "UTF-8");
+         name = j_2.T0(encoded, "+", "%20");
+      } catch (Exception e) {
+         // On encoding failure the raw name is used.
+         name = file.getName();
+      }
+
+      String extension = name;
+      String fileExtension = MimeTypeMap.getFileExtensionFromUrl(extension);
+      Locale locale = Locale.getDefault();
+      fileExtension = fileExtension.toLowerCase(locale);
+      return fileExtension;
+   }
+}

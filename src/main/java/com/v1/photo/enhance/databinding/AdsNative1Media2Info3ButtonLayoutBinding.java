@@ -1,0 +1,162 @@
+package com.v1.photo.enhance.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.v1.photo.enhance.R;
+import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
+import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
+
+import views.ViewFinder;
+
+/**
+ * Typed handles to ads_native_1_media_2_info_3_button_layout, whose root must be a NativeAdView.
+ * It requires the same eight ids and view types as the info-first media layout, checked in the
+ * same order. Only bind creates instances, so every field is non-null.
+ */
+public final class AdsNative1Media2Info3ButtonLayoutBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final CustomTextViewFont400 adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final CustomTextViewFont400 adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final ConstraintLayout adUnitContent;
+
+  @NonNull
+  public final CardView cvIconAds;
+
+  @NonNull
+  public final CustomTextViewFont700 tvIcon;
+
+  private AdsNative1Media2Info3ButtonLayoutBinding(@NonNull NativeAdView rootView,
+      @NonNull ImageView adAppIcon, @NonNull CustomTextViewFont400 adBody,
+      @NonNull AppCompatButton adCallToAction, @NonNull CustomTextViewFont400 adHeadline,
+      @NonNull MediaView adMedia, @NonNull ConstraintLayout adUnitContent,
+      @NonNull CardView cvIconAds, @NonNull CustomTextViewFont700 tvIcon) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adUnitContent = adUnitContent;
+    this.cvIconAds = cvIconAds;
+    this.tvIcon = tvIcon;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsNative1Media2Info3ButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout parameters from the layout file are not applied until it
+    // is placed in a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsNative1Media2Info3ButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false, so addView below does the attaching. With attachToParent true, a
+    // null parent throws there.
+    View root = inflater.inflate(R.layout.ads_native_1_media_2_info_3_button_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdsNative1Media2Info3ButtonLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.ad_app_icon;
+      // Each cast throws ClassCastException if the view found under that id has a different class.
+      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_unit_content;
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (adUnitContent == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_icon_ads;
+      CardView cvIconAds = (CardView) ViewFinder.findChildViewById(id, rootView);
+      if (cvIconAds == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_icon;
+      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewFinder.findChildViewById(id, rootView);
+      if (tvIcon == null) {
+        break missingId;
+      }
+
+      // A root that is not a NativeAdView fails this cast with ClassCastException, even after
+      // every child was found.
+      return new AdsNative1Media2Info3ButtonLayoutBinding((NativeAdView) rootView, adAppIcon, adBody,
+          adCallToAction, adHeadline, adMedia, adUnitContent, cvIconAds, tvIcon);
+    }
+    // id holds the failed lookup, and the name reads "package:id/entry", such as one ending in
+    // "id/cv_icon_ads".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

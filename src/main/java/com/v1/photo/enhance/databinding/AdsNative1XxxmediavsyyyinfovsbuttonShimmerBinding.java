@@ -1,0 +1,138 @@
+package com.v1.photo.enhance.databinding;
+
+import a2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.v1.photo.enhance.R;
+import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
+import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
+
+import i9.a0_2;
+
+/**
+ * Same six ids and view types as AdsNative1XxxmediavsyyyinfovsbuttonLayoutBinding, so the same
+ * fields can be filled on either, but the root is a ShimmerFrameLayout. No ad_app_icon or
+ * cv_icon_ads is looked up.
+ */
+public final class AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding implements a_2 {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final CustomTextViewFont400 adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final CustomTextViewFont400 adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final ConstraintLayout adUnitContent;
+
+  @NonNull
+  public final CustomTextViewFont700 tvIcon;
+
+  private AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull CustomTextViewFont400 adBody, @NonNull AppCompatButton adCallToAction,
+      @NonNull CustomTextViewFont400 adHeadline, @NonNull MediaView adMedia,
+      @NonNull ConstraintLayout adUnitContent, @NonNull CustomTextViewFont700 tvIcon) {
+    this.rootView = rootView;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adUnitContent = adUnitContent;
+    this.tvIcon = tvIcon;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Attaching by hand below keeps the inflated root
+    // as the view bound. A true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.ads_native_1_xxxmediavsyyyinfovsbutton_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding bind(@NonNull View rootView) {
+    // The id of each lookup is kept so that a missing view can be named in the exception.
+    int id;
+    // A null lookup breaks out of this block and skips the return, so the code after it runs only
+    // for a missing view. The first absent id in field order is the one named.
+    missingId: {
+      id = R.id.ad_body;
+      // A view found under this id but of another class fails at this cast with
+      // ClassCastException.
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) a0_2.Q(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) a0_2.Q(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_unit_content;
+      ConstraintLayout adUnitContent = (ConstraintLayout) a0_2.Q(id, rootView);
+      if (adUnitContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_icon;
+      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      if (tvIcon == null) {
+        break missingId;
+      }
+
+      // A root that is not a ShimmerFrameLayout throws ClassCastException here.
+      return new AdsNative1XxxmediavsyyyinfovsbuttonShimmerBinding((ShimmerFrameLayout) rootView,
+          adBody, adCallToAction, adHeadline, adMedia, adUnitContent, tvIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package com.v1.photo.enhance.databinding;
+
+import a2.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.v1.photo.enhance.R;
+
+import i9.a0_2;
+
+/**
+ * Typed references to the views of options_menu_ai_portraits: four ConstraintLayout containers and
+ * four icons, all required.
+ */
+public final class OptionsMenuAiPortraitsBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clDownload;
+
+  @NonNull
+  public final ConstraintLayout clFlag;
+
+  @NonNull
+  public final ConstraintLayout clReport;
+
+  @NonNull
+  public final ConstraintLayout clShare;
+
+  @NonNull
+  public final ImageView icDownload;
+
+  @NonNull
+  public final ImageView icFlag;
+
+  @NonNull
+  public final ImageView icReport;
+
+  @NonNull
+  public final ImageView icShare;
+
+  private OptionsMenuAiPortraitsBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout clDownload, @NonNull ConstraintLayout clFlag,
+      @NonNull ConstraintLayout clReport, @NonNull ConstraintLayout clShare,
+      @NonNull ImageView icDownload, @NonNull ImageView icFlag, @NonNull ImageView icReport,
+      @NonNull ImageView icShare) {
+    this.rootView = rootView;
+    this.clDownload = clDownload;
+    this.clFlag = clFlag;
+    this.clReport = clReport;
+    this.clShare = clShare;
+    this.icDownload = icDownload;
+    this.icFlag = icFlag;
+    this.icReport = icReport;
+    this.icShare = icShare;
+  }
+
+  /**
+   * Overrides getRoot with the narrower LinearLayout return type, so callers need no cast.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OptionsMenuAiPortraitsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false, because addView is called on it
+   * otherwise.
+   */
+  @NonNull
+  public static OptionsMenuAiPortraitsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot false makes inflate return the menu's own root rather than parent, which bind
+    // requires.
+    View root = inflater.inflate(R.layout.options_menu_ai_portraits, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OptionsMenuAiPortraitsBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    // All four containers are checked before any icon. A layout lacking both cl_share and
+    // ic_download therefore reports cl_share.
+    missingId: {
+      id = R.id.cl_download;
+      ConstraintLayout clDownload = (ConstraintLayout) a0_2.Q(id, rootView);
+      if (clDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_flag;
+      ConstraintLayout clFlag = (ConstraintLayout) a0_2.Q(id, rootView);
+      if (clFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_report;
+      ConstraintLayout clReport = (ConstraintLayout) a0_2.Q(id, rootView);
+      if (clReport == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_share;
+      ConstraintLayout clShare = (ConstraintLayout) a0_2.Q(id, rootView);
+      if (clShare == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_download;
+      ImageView icDownload = (ImageView) a0_2.Q(id, rootView);
+      if (icDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_flag;
+      ImageView icFlag = (ImageView) a0_2.Q(id, rootView);
+      if (icFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_report;
+      ImageView icReport = (ImageView) a0_2.Q(id, rootView);
+      if (icReport == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_share;
+      ImageView icShare = (ImageView) a0_2.Q(id, rootView);
+      if (icShare == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException, even though all
+      // eight children were found.
+      return new OptionsMenuAiPortraitsBinding((LinearLayout) rootView, clDownload, clFlag,
+          clReport, clShare, icDownload, icFlag, icReport, icShare);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
