@@ -1,6 +1,6 @@
 package com.lib.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.lib.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of ads_banner_layout_lib; every field is non-null once bind returns.
@@ -69,19 +69,19 @@ public final class AdsBannerLayoutLibBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.lineBottom;
-      View lineBottom = ViewFinder.findChildView(id, rootView);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.lineTop;
-      View lineTop = ViewFinder.findChildView(id, rootView);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.lib.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.lib.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ads_dialog_loading; spinKit is the only required child.
@@ -59,7 +59,7 @@ public final class AdsDialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) ViewFinder.findChildView(id, rootView);
+      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }

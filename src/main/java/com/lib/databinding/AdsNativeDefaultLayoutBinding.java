@@ -1,6 +1,6 @@
 package com.lib.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lib.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to ads_native_default_layout, rooted in a NativeAdView; all seven children are
@@ -94,44 +94,44 @@ public final class AdsNativeDefaultLayoutBinding implements ViewBinding {
       // Lookups run in this fixed order, so the reported id is the first absent one; reordering
       // changes which missing view is named.
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
       // The found view must be an AppCompatButton, or this cast throws ClassCastException.
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildView(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 import com.v1.photo.enhance.utils.BeforeAndAfterView;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_ai_portraits_result. Every public field is checked non-null in bind
  * before construction.
  */
-public final class ActivityAiPortraitsResultBinding implements a_2 {
+public final class ActivityAiPortraitsResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,73 +143,73 @@ public final class ActivityAiPortraitsResultBinding implements a_2 {
     // one absent.
     missingId: {
       id = R.id.cl_result_toolbar;
-      ConstraintLayout clResultToolbar = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clResultToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResultToolbar == null) {
         break missingId;
       }
 
       id = R.id.cl_successfully;
-      ConstraintLayout clSuccessfully = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clSuccessfully = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.cv_result;
-      CardView cvResult = (CardView) a0_2.Q(id, rootView);
+      CardView cvResult = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvResult == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_cancel_successfully;
-      ImageView icCancelSuccessfully = (ImageView) a0_2.Q(id, rootView);
+      ImageView icCancelSuccessfully = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCancelSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.ic_feedback;
-      ImageView icFeedback = (ImageView) a0_2.Q(id, rootView);
+      ImageView icFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFeedback == null) {
         break missingId;
       }
 
       id = R.id.ic_history;
-      ImageView icHistory = (ImageView) a0_2.Q(id, rootView);
+      ImageView icHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHistory == null) {
         break missingId;
       }
 
       id = R.id.ic_home;
-      ImageView icHome = (ImageView) a0_2.Q(id, rootView);
+      ImageView icHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHome == null) {
         break missingId;
       }
 
       id = R.id.ic_more_options;
-      ImageView icMoreOptions = (ImageView) a0_2.Q(id, rootView);
+      ImageView icMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.ic_successfully;
-      ImageView icSuccessfully = (ImageView) a0_2.Q(id, rootView);
+      ImageView icSuccessfully = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.img_result;
-      BeforeAndAfterView imgResult = (BeforeAndAfterView) a0_2.Q(id, rootView);
+      BeforeAndAfterView imgResult = (BeforeAndAfterView) ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
 
       id = R.id.lnViewNone;
-      LinearLayout lnViewNone = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout lnViewNone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnViewNone == null) {
         break missingId;
       }
@@ -219,25 +219,25 @@ public final class ActivityAiPortraitsResultBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      CustomTextViewFont700 tvBack = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvBack = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_regenerate;
-      CustomTextViewFont700 tvRegenerate = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvRegenerate = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvRegenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_successfully;
-      CustomTextViewFont400 tvSuccessfully = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvSuccessfully = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessfully == null) {
         break missingId;
       }

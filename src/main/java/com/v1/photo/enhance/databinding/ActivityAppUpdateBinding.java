@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_app_update. bind only builds it when all twelve looked-up views are
  * present.
  */
-public final class ActivityAppUpdateBinding implements a_2 {
+public final class ActivityAppUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -122,37 +122,37 @@ public final class ActivityAppUpdateBinding implements a_2 {
     // are never looked up.
     missingId: {
       id = R.id.btn_cancel;
-      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      CustomTextViewFont700 btnSubmit = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnSubmit = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.img_chplay;
-      ImageView imgChplay = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgChplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChplay == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivWhatNew;
-      ImageView ivWhatNew = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivWhatNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatNew == null) {
         break missingId;
       }
@@ -162,37 +162,37 @@ public final class ActivityAppUpdateBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.nsvAppUpdate;
-      NestedScrollView nsvAppUpdate = (NestedScrollView) a0_2.Q(id, rootView);
+      NestedScrollView nsvAppUpdate = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      CustomTextViewFont700 tvAmaChatbot = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvAmaChatbot = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont500 tvContent = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont500 tvTitle = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToUse;
-      CustomTextViewFont400 tvToUse = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvToUse = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvToUse == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      CustomTextViewFont700 tvUpdate = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvUpdate = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

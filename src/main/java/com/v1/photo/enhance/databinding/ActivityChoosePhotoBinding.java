@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_choose_photo. Once bind returns, every field is non-null,
  * and rootView and main are the same object.
  */
-public final class ActivityChoosePhotoBinding implements a_2 {
+public final class ActivityChoosePhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,31 +101,31 @@ public final class ActivityChoosePhotoBinding implements a_2 {
       id = R.id.cl_header_choose_photo;
       // A view of another type under this id throws ClassCastException here, not the
       // NullPointerException below.
-      ConstraintLayout clHeaderChoosePhoto = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clHeaderChoosePhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderChoosePhoto == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_top;
-      FrameLayout frAdTop = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdTop == null) {
         break missingId;
       }
 
       id = R.id.ic_back_choose_photo;
-      ImageView icBackChoosePhoto = (ImageView) a0_2.Q(id, rootView);
+      ImageView icBackChoosePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackChoosePhoto == null) {
         break missingId;
       }
 
       id = R.id.ic_select_photo;
-      ImageView icSelectPhoto = (ImageView) a0_2.Q(id, rootView);
+      ImageView icSelectPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSelectPhoto == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class ActivityChoosePhotoBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_choose_photo;
-      RecyclerView rvChoosePhoto = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvChoosePhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChoosePhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_all_photo;
-      CustomTextViewFont700 tvAllPhoto = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvAllPhoto = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvAllPhoto == null) {
         break missingId;
       }

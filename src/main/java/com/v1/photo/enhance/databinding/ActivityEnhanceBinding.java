@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 import com.v1.photo.enhance.utils.BeforeAndAfterView;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_enhance. Once bind returns, every field is non-null, and
  * rootView and main are the same object.
  */
-public final class ActivityEnhanceBinding implements a_2 {
+public final class ActivityEnhanceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,37 +120,37 @@ public final class ActivityEnhanceBinding implements a_2 {
     // absent, only the first is reported.
     missingId: {
       id = R.id.btn_enhance;
-      ConstraintLayout btnEnhance = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout btnEnhance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEnhance == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cv_photo_enhance;
-      CardView cvPhotoEnhance = (CardView) a0_2.Q(id, rootView);
+      CardView cvPhotoEnhance = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPhotoEnhance == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) a0_2.Q(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_enhance;
-      ImageView icEnhance = (ImageView) a0_2.Q(id, rootView);
+      ImageView icEnhance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEnhance == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ActivityEnhanceBinding implements a_2 {
       id = R.id.iv_photo_enhance;
       // The view under iv_photo_enhance must be a BeforeAndAfterView in this layout. Any other
       // type throws ClassCastException rather than the missing-view exception.
-      BeforeAndAfterView ivPhotoEnhance = (BeforeAndAfterView) a0_2.Q(id, rootView);
+      BeforeAndAfterView ivPhotoEnhance = (BeforeAndAfterView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoEnhance == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class ActivityEnhanceBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_a_photo;
-      CustomTextViewFont700 tvChooseAPhoto = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvChooseAPhoto = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseAPhoto == null) {
         break missingId;
       }
@@ -182,13 +182,13 @@ public final class ActivityEnhanceBinding implements a_2 {
       id = R.id.tv_description;
       // tvDescription and tvWatchAnAd share the type CustomTextViewFont400. A layout change to
       // another text class must be matched in both the field and this cast.
-      CustomTextViewFont400 tvDescription = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvDescription = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_an_ad;
-      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAnAd == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_enhance_result_photo. Once bind returns, every field is
  * non-null, and rootView and main are the same object.
  */
-public final class ActivityEnhanceResultPhotoBinding implements a_2 {
+public final class ActivityEnhanceResultPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -132,13 +132,13 @@ public final class ActivityEnhanceResultPhotoBinding implements a_2 {
     // checked, so only that one id is reported.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_load;
-      ConstraintLayout clLoad = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clLoad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoad == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ActivityEnhanceResultPhotoBinding implements a_2 {
       // Here the id is cnViewCreate, camel case, unlike the snake-case ids around it. The R.id
       // name must match the XML id exactly, and renaming either side breaks this lookup.
       id = R.id.cnViewCreate;
-      ConstraintLayout cnViewCreate = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewCreate == null) {
         break missingId;
       }
 
       id = R.id.cv_photo_enhance;
-      CardView cvPhotoEnhance = (CardView) a0_2.Q(id, rootView);
+      CardView cvPhotoEnhance = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPhotoEnhance == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) a0_2.Q(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.iv_magicpen;
-      ImageView ivMagicpen = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivMagicpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMagicpen == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class ActivityEnhanceResultPhotoBinding implements a_2 {
       // In this layout iv_photo_enhance is a plain ImageView, while ActivityEnhanceBinding casts
       // the same id name to BeforeAndAfterView. Each binding follows its own layout, and a type
       // mismatch throws ClassCastException.
-      ImageView ivPhotoEnhance = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivPhotoEnhance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoEnhance == null) {
         break missingId;
       }
@@ -187,13 +187,13 @@ public final class ActivityEnhanceResultPhotoBinding implements a_2 {
       // ivWatch and lnViewLoading are camel-case ids too, so their R.id names must match the XML
       // exactly.
       id = R.id.ivWatch;
-      ImageView ivWatch = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivWatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
       id = R.id.lnViewLoading;
-      LinearLayout lnViewLoading = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout lnViewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnViewLoading == null) {
         break missingId;
       }
@@ -203,25 +203,25 @@ public final class ActivityEnhanceResultPhotoBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_choose;
-      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      CustomTextViewFont400 tvDescription = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvDescription = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_an_ad;
-      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAnAd == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +19,14 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 import com.v1.photo.enhance.ui.main.ai_portraits.generate.CustomCircularProgressView;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_generate_ai_portraits. Its 23 views come from 22 id lookups
  * plus the root, which doubles as main. bind builds an instance only once all of them have
  * resolved.
  */
-public final class ActivityGenerateAiPortraitsBinding implements a_2 {
+public final class ActivityGenerateAiPortraitsBinding implements ViewBinding {
     /**
      * getRoot and main hand back this same object.
      */
@@ -185,61 +185,61 @@ public final class ActivityGenerateAiPortraitsBinding implements a_2 {
             id = R.id.animationBird;
             // The cast throws ClassCastException if the id resolves to a view of a different
             // class. The same holds for every typed lookup below.
-            LottieAnimationView animationBird = (LottieAnimationView) a0_2.Q(id, rootView);
+            LottieAnimationView animationBird = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationBird == null) {
                 break missingId;
             }
 
             id = R.id.animationClock;
-            LottieAnimationView animationClock = (LottieAnimationView) a0_2.Q(id, rootView);
+            LottieAnimationView animationClock = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationClock == null) {
                 break missingId;
             }
 
             id = R.id.cl_generate_toolbar;
-            ConstraintLayout clGenerateToolbar = (ConstraintLayout) a0_2.Q(id, rootView);
+            ConstraintLayout clGenerateToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clGenerateToolbar == null) {
                 break missingId;
             }
 
             id = R.id.cnViewGenerateStop;
-            ConstraintLayout cnViewGenerateStop = (ConstraintLayout) a0_2.Q(id, rootView);
+            ConstraintLayout cnViewGenerateStop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cnViewGenerateStop == null) {
                 break missingId;
             }
 
             id = R.id.cnViewProcessGenerate;
-            ConstraintLayout cnViewProcessGenerate = (ConstraintLayout) a0_2.Q(id, rootView);
+            ConstraintLayout cnViewProcessGenerate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cnViewProcessGenerate == null) {
                 break missingId;
             }
 
             id = R.id.fr_ad_bottom;
-            FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+            FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAdBottom == null) {
                 break missingId;
             }
 
             id = R.id.ic_history;
-            ImageView icHistory = (ImageView) a0_2.Q(id, rootView);
+            ImageView icHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icHistory == null) {
                 break missingId;
             }
 
             id = R.id.ic_home_generate;
-            ImageView icHomeGenerate = (ImageView) a0_2.Q(id, rootView);
+            ImageView icHomeGenerate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icHomeGenerate == null) {
                 break missingId;
             }
 
             id = R.id.ivNotification;
-            ImageView ivNotification = (ImageView) a0_2.Q(id, rootView);
+            ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNotification == null) {
                 break missingId;
             }
 
             id = R.id.ivStopGenerate;
-            ImageView ivStopGenerate = (ImageView) a0_2.Q(id, rootView);
+            ImageView ivStopGenerate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStopGenerate == null) {
                 break missingId;
             }
@@ -250,73 +250,73 @@ public final class ActivityGenerateAiPortraitsBinding implements a_2 {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.pr_Indicator;
-            CustomCircularProgressView prIndicator = (CustomCircularProgressView) a0_2.Q(id, rootView);
+            CustomCircularProgressView prIndicator = (CustomCircularProgressView) ViewBindings.findChildViewById(rootView, id);
             if (prIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tv_few_minutes;
-            CustomTextViewFont400 tvFewMinutes = (CustomTextViewFont400) a0_2.Q(id, rootView);
+            CustomTextViewFont400 tvFewMinutes = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvFewMinutes == null) {
                 break missingId;
             }
 
             id = R.id.tv_header;
-            CustomTextViewFont700 tvHeader = (CustomTextViewFont700) a0_2.Q(id, rootView);
+            CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tvNumberPosition;
-            CustomTextViewFont600 tvNumberPosition = (CustomTextViewFont600) a0_2.Q(id, rootView);
+            CustomTextViewFont600 tvNumberPosition = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
             if (tvNumberPosition == null) {
                 break missingId;
             }
 
             id = R.id.tv_progress;
-            CustomTextViewFont700 tvProgress = (CustomTextViewFont700) a0_2.Q(id, rootView);
+            CustomTextViewFont700 tvProgress = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvTimeEst;
-            CustomTextViewFont600 tvTimeEst = (CustomTextViewFont600) a0_2.Q(id, rootView);
+            CustomTextViewFont600 tvTimeEst = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeEst == null) {
                 break missingId;
             }
 
             id = R.id.tvTimeEstimated;
-            CustomTextViewFont400 tvTimeEstimated = (CustomTextViewFont400) a0_2.Q(id, rootView);
+            CustomTextViewFont400 tvTimeEstimated = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeEstimated == null) {
                 break missingId;
             }
 
             id = R.id.tv_try_again;
-            CustomTextViewFont600 tvTryAgain = (CustomTextViewFont600) a0_2.Q(id, rootView);
+            CustomTextViewFont600 tvTryAgain = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
             if (tvTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.tvUserNumberRequest;
-            CustomTextViewFont400 tvUserNumberRequest = (CustomTextViewFont400) a0_2.Q(id, rootView);
+            CustomTextViewFont400 tvUserNumberRequest = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvUserNumberRequest == null) {
                 break missingId;
             }
 
             id = R.id.tv_your_new_look;
-            CustomTextViewFont400 tvYourNewLook = (CustomTextViewFont400) a0_2.Q(id, rootView);
+            CustomTextViewFont400 tvYourNewLook = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvYourNewLook == null) {
                 break missingId;
             }
 
             id = R.id.tv_your_photo;
-            CustomTextViewFont700 tvYourPhoto = (CustomTextViewFont700) a0_2.Q(id, rootView);
+            CustomTextViewFont700 tvYourPhoto = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
             if (tvYourPhoto == null) {
                 break missingId;
             }
 
             id = R.id.tvYourRequest;
-            CustomTextViewFont400 tvYourRequest = (CustomTextViewFont400) a0_2.Q(id, rootView);
+            CustomTextViewFont400 tvYourRequest = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
             if (tvYourRequest == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the history screen layout. Every field is set once by the private
  * constructor, so instances come only from inflate or bind and never hold a null view.
  */
-public final class ActivityHistoryBinding implements a_2 {
+public final class ActivityHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,73 +118,73 @@ public final class ActivityHistoryBinding implements a_2 {
     // when several views are missing only the first one is named.
     missingId: {
       id = R.id.cnViewAIPortrait;
-      ConstraintLayout cnViewAIPortrait = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewAIPortrait = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewAIPortrait == null) {
         break missingId;
       }
 
       id = R.id.cnViewBottom;
-      ConstraintLayout cnViewBottom = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewBottom == null) {
         break missingId;
       }
 
       id = R.id.cnViewHistory;
-      ConstraintLayout cnViewHistory = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewHistory == null) {
         break missingId;
       }
 
       id = R.id.cnViewHome;
-      ConstraintLayout cnViewHome = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewHome == null) {
         break missingId;
       }
 
       id = R.id.cnViewLayoutEmpty;
-      ConstraintLayout cnViewLayoutEmpty = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewLayoutEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewLayoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      AppCompatImageView ivHistory = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivHistory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_history_empty;
-      AppCompatImageView ivHistoryEmpty = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivHistoryEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      AppCompatImageView ivHome = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_portrait;
-      AppCompatImageView ivPortrait = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivPortrait = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
       id = R.id.rcv_history;
-      RecyclerView rcvHistory = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rcvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      CustomTextViewFont700 tvHistory = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvHistory = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the AI portraits screen layout. Every field is set once by the private
  * constructor, so instances come only from inflate or bind and never hold a null view.
  */
-public final class ActivityHomeAiPortraitsBinding implements a_2 {
+public final class ActivityHomeAiPortraitsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,37 +117,37 @@ public final class ActivityHomeAiPortraitsBinding implements a_2 {
     // happened, with id holding the first lookup that came back null in this order.
     missingId: {
       id = R.id.img_ai_portraits;
-      ImageView imgAiPortraits = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgAiPortraits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.img_history;
-      ImageView imgHistory = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
       id = R.id.img_home;
-      ImageView imgHome = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_bar;
-      LinearLayout llBottomBar = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout llBottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
@@ -159,31 +159,31 @@ public final class ActivityHomeAiPortraitsBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_category_ai_portraits;
-      RecyclerView rvCategoryAiPortraits = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvCategoryAiPortraits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.rv_photo_ai_portraits;
-      RecyclerView rvPhotoAiPortraits = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvPhotoAiPortraits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_portraits;
-      CustomTextViewFont700 tvAiPortraits = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvAiPortraits = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.tv_title_category;
-      CustomTextViewFont500 tvTitleCategory = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvTitleCategory = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCategory == null) {
         break missingId;
       }

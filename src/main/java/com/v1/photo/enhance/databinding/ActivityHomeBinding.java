@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of the home screen layout. Every field is set once by the private
  * constructor, so instances come only from inflate or bind and never hold a null view. Callers get
  * views through these fields rather than looking them up again.
  */
-public final class ActivityHomeBinding implements a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -155,91 +155,91 @@ public final class ActivityHomeBinding implements a_2 {
     // with several views missing only the earliest is reported.
     missingId: {
       id = R.id.bottom_bar;
-      ConstraintLayout bottomBar = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btn_tryNow;
-      ConstraintLayout btnTryNow = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout btnTryNow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTryNow == null) {
         break missingId;
       }
 
       id = R.id.ctl_AI_portrait;
-      ConstraintLayout ctlAIPortrait = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout ctlAIPortrait = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlAIPortrait == null) {
         break missingId;
       }
 
       id = R.id.ctl_history;
-      ConstraintLayout ctlHistory = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout ctlHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlHistory == null) {
         break missingId;
       }
 
       id = R.id.ctl_home;
-      ConstraintLayout ctlHome = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout ctlHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlHome == null) {
         break missingId;
       }
 
       id = R.id.ctl_photo_enhance;
-      ConstraintLayout ctlPhotoEnhance = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout ctlPhotoEnhance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlPhotoEnhance == null) {
         break missingId;
       }
 
       id = R.id.ctl_restore_ai_portrait;
-      ConstraintLayout ctlRestoreAiPortrait = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout ctlRestoreAiPortrait = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlRestoreAiPortrait == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_setting;
-      AppCompatImageView icSetting = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView icSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSetting == null) {
         break missingId;
       }
 
       id = R.id.improve_photo_quality;
-      CustomTextViewFont400 improvePhotoQuality = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 improvePhotoQuality = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (improvePhotoQuality == null) {
         break missingId;
       }
 
       id = R.id.iv_ai_portrait;
-      AppCompatImageView ivAiPortrait = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivAiPortrait = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiPortrait == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      AppCompatImageView ivHistory = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivHistory = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_home;
-      AppCompatImageView ivHome = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivHome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_portrait;
-      AppCompatImageView ivPortrait = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivPortrait = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
       id = R.id.iv_restore;
-      AppCompatImageView ivRestore = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivRestore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRestore == null) {
         break missingId;
       }
@@ -248,25 +248,25 @@ public final class ActivityHomeBinding implements a_2 {
       // Each cast follows the view's type in the layout, not its name: ll_home is cast to
       // ConstraintLayout. Changing a view's type in the layout without changing the cast fails
       // here with a ClassCastException.
-      ConstraintLayout llHome = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout llHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_categories_home;
-      RecyclerView rvCategoriesHome = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvCategoriesHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesHome == null) {
         break missingId;
       }
 
       id = R.id.tv_trynow;
-      CustomTextViewFont700 tvTrynow = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTrynow = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTrynow == null) {
         break missingId;
       }

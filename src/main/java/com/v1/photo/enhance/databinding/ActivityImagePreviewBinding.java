@@ -17,7 +17,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_image_preview layout. All fields are resolved once in bind and
@@ -135,67 +135,67 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
       id = R.id.cl_load;
       // A view found under this ID but of another type fails this cast with ClassCastException,
       // not with the missing-view message.
-      ConstraintLayout clLoad = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clLoad = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoad == null) {
         break missingId;
       }
 
       id = R.id.cl_preview_image;
-      ConstraintLayout clPreviewImage = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clPreviewImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreviewImage == null) {
         break missingId;
       }
 
       id = R.id.cl_preview_toolbar;
-      ConstraintLayout clPreviewToolbar = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clPreviewToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPreviewToolbar == null) {
         break missingId;
       }
 
       id = R.id.cnViewCreate;
-      ConstraintLayout cnViewCreate = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewCreate == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) a0_2.Q(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_swap;
-      ImageView icSwap = (ImageView) a0_2.Q(id, rootView);
+      ImageView icSwap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSwap == null) {
         break missingId;
       }
 
       id = R.id.img_result_category;
-      ImageView imgResultCategory = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgResultCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResultCategory == null) {
         break missingId;
       }
 
       id = R.id.img_result_gallery;
-      ImageView imgResultGallery = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgResultGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResultGallery == null) {
         break missingId;
       }
 
       id = R.id.iv_magicpen;
-      ImageView ivMagicpen = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivMagicpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMagicpen == null) {
         break missingId;
       }
 
       id = R.id.ivWatch;
-      ImageView ivWatch = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivWatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
       id = R.id.lnViewLoading;
-      LinearLayout lnViewLoading = (LinearLayout) a0_2.Q(id, rootView);
+      LinearLayout lnViewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnViewLoading == null) {
         break missingId;
       }
@@ -205,19 +205,19 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_choose;
-      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_an_ad;
-      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAnAd == null) {
         break missingId;
       }

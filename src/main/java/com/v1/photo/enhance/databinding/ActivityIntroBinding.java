@@ -19,7 +19,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_intro layout, resolved once in bind. A binding is built only
@@ -121,25 +121,25 @@ public final class ActivityIntroBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the exception below.
     missingId: {
       id = R.id.cstText;
-      ConstraintLayout cstText = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cstText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cstText == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_full;
-      FrameLayout frAdFull = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdFull = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdFull == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      DotsIndicator indicator = (DotsIndicator) a0_2.Q(id, rootView);
+      DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class ActivityIntroBinding implements ViewBinding {
       id = R.id.ivCloseNativeFull;
       // This must be an AppCompatImageView in the layout. A plain ImageView under this ID would
       // throw ClassCastException here.
-      AppCompatImageView ivCloseNativeFull = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivCloseNativeFull = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseNativeFull == null) {
         break missingId;
       }
 
       id = R.id.layout_indicator;
-      ConstraintLayout layoutIndicator = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout layoutIndicator = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class ActivityIntroBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) a0_2.Q(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      CustomTextViewFont700 tvNext = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvNext = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      CustomTextViewFont700 tvTitle1 = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTitle1 = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_body;
-      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBody == null) {
         break missingId;
       }
 
       id = R.id.vpIntro;
-      ViewPager2 vpIntro = (ViewPager2) a0_2.Q(id, rootView);
+      ViewPager2 vpIntro = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpIntro == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.photo.enhance.R;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_language_setting layout. The fields are final and filled only
@@ -93,32 +93,32 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
     // The lookup order fixes which ID is reported when several views are missing.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_lang_bottom;
-      FrameLayout frAdLangBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdLangBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdLangBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_lang_top;
-      FrameLayout frAdLangTop = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdLangTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdLangTop == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
       // ivBack and ivCheck must be AppCompatImageView instances in the layout, or the cast fails.
-      AppCompatImageView ivBack = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      AppCompatImageView ivCheck = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ActivityLanguageSettingBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.photo.enhance.R;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_language_start layout, looked up once by bind.
@@ -87,19 +87,19 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
     // Any null lookup exits to the throw after this block, and the binding is never constructed.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_bottom;
-      FrameLayout frAdsLangBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdsLangBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangBottom == null) {
         break missingId;
       }
 
       id = R.id.fr_ads_lang_top;
-      FrameLayout frAdsLangTop = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdsLangTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdsLangTop == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
       id = R.id.iv_check;
       // Here ivCheck is typed as a plain ImageView, so any ImageView subclass under this ID passes
       // the cast.
-      ImageView ivCheck = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityLanguageStartBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) a0_2.Q(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

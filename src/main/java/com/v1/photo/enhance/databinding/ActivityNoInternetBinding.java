@@ -15,7 +15,7 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the activity_no_internet layout, resolved once by bind.
@@ -80,19 +80,19 @@ public final class ActivityNoInternetBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tvRetry;
-      CustomTextViewFont500 tvRetry = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvRetry = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_body;
-      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBody == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_permission. Instances come only from bind, which
@@ -124,43 +124,43 @@ public final class ActivityPermissionBinding implements ViewBinding {
       id = R.id.constraint;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout constraint = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.constraint_on;
-      ConstraintLayout constraintOn = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constraintOn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintOn == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.img_permission;
-      ImageView imgPermission = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgPermission = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPermission == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_done;
-      ImageView ivDone = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
@@ -170,31 +170,31 @@ public final class ActivityPermissionBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.sw_camera;
-      ImageView swCamera = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView swCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swCamera == null) {
         break missingId;
       }
 
       id = R.id.sw_photo;
-      ImageView swPhoto = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView swPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      CustomTextViewFont500 tvConfirm = (CustomTextViewFont500) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont500 tvConfirm = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvPermission;
-      CustomTextViewFont700 tvPermission = (CustomTextViewFont700) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont700 tvPermission = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      CustomTextViewFont500 tvText = (CustomTextViewFont500) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont500 tvText = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

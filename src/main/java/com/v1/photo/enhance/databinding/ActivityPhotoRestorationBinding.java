@@ -16,7 +16,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_photo_restoration. The constructor is reached only through
@@ -97,31 +97,31 @@ public final class ActivityPhotoRestorationBinding implements ViewBinding {
     // this order gets reported.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.img_big;
-      ImageView imgBig = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBig == null) {
         break missingId;
       }
 
       id = R.id.img_small;
-      ImageView imgSmall = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmall == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ActivityPhotoRestorationBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_choose;
-      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont400 tvTitle = (CustomTextViewFont400) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont400 tvTitle = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_portraits_tip. bind is the only path to the constructor, and
@@ -135,68 +135,68 @@ public final class ActivityPortraitsTipBinding implements ViewBinding {
     // several missing ids is reported.
     missingId: {
       id = R.id.cl_not_suitable;
-      ConstraintLayout clNotSuitable = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clNotSuitable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNotSuitable == null) {
         break missingId;
       }
 
       id = R.id.cl_suitable;
-      ConstraintLayout clSuitable = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clSuitable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSuitable == null) {
         break missingId;
       }
 
       id = R.id.ic_back_ai_portraits;
-      ImageView icBackAiPortraits = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView icBackAiPortraits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.ic_check_tips;
-      ImageView icCheckTips = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView icCheckTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCheckTips == null) {
         break missingId;
       }
 
       id = R.id.ic_tips_not_suitable;
-      ImageView icTipsNotSuitable = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView icTipsNotSuitable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTipsNotSuitable == null) {
         break missingId;
       }
 
       id = R.id.ic_tips_suitable;
-      ImageView icTipsSuitable = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView icTipsSuitable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTipsSuitable == null) {
         break missingId;
       }
 
       id = R.id.img_man_error;
-      ImageView imgManError = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgManError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgManError == null) {
         break missingId;
       }
 
       id = R.id.img_man_success;
-      ImageView imgManSuccess = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgManSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgManSuccess == null) {
         break missingId;
       }
 
       id = R.id.img_women_error;
-      ImageView imgWomenError = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgWomenError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWomenError == null) {
         break missingId;
       }
 
       id = R.id.img_women_success;
-      ImageView imgWomenSuccess = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgWomenSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWomenSuccess == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast is applied here, so any view class under this id is accepted.
-      View line = ViewLookup.findChildView(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -208,25 +208,25 @@ public final class ActivityPortraitsTipBinding implements ViewBinding {
       id = R.id.tv_got_it;
       // A view of the wrong class under this id throws ClassCastException, not the missing-view
       // exception.
-      CustomTextViewFont700 tvGotIt = (CustomTextViewFont700) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont700 tvGotIt = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvGotIt == null) {
         break missingId;
       }
 
       id = R.id.tv_header_tips;
-      CustomTextViewFont700 tvHeaderTips = (CustomTextViewFont700) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont700 tvHeaderTips = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTips == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_not_suitable;
-      CustomTextViewFont600 tvTipsNotSuitable = (CustomTextViewFont600) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont600 tvTipsNotSuitable = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsNotSuitable == null) {
         break missingId;
       }
 
       id = R.id.tv_tips_suitable;
-      CustomTextViewFont600 tvTipsSuitable = (CustomTextViewFont600) ViewLookup.findChildView(id, rootView);
+      CustomTextViewFont600 tvTipsSuitable = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsSuitable == null) {
         break missingId;
       }

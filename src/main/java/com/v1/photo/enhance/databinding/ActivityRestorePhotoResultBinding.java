@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the restore-photo result layout. Instances come only from bind, so every
  * field refers to a view found in that tree and none is null.
  */
-public final class ActivityRestorePhotoResultBinding implements RootViewProvider {
+public final class ActivityRestorePhotoResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,67 +136,67 @@ public final class ActivityRestorePhotoResultBinding implements RootViewProvider
       id = R.id.cl_result_toolbar;
       // A view that has this id but is of another type fails the cast with ClassCastException and
       // never reaches the missing-id report.
-      ConstraintLayout clResultToolbar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clResultToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResultToolbar == null) {
         break missingId;
       }
 
       id = R.id.cl_successfully;
-      ConstraintLayout clSuccessfully = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSuccessfully = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.cv_result;
-      CardView cvResult = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvResult = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvResult == null) {
         break missingId;
       }
 
       id = R.id.ic_cancel_successfully;
-      ImageView icCancelSuccessfully = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icCancelSuccessfully = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCancelSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.ic_feedback;
-      ImageView icFeedback = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFeedback == null) {
         break missingId;
       }
 
       id = R.id.ic_history;
-      ImageView icHistory = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHistory == null) {
         break missingId;
       }
 
       id = R.id.ic_home;
-      ImageView icHome = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icHome == null) {
         break missingId;
       }
 
       id = R.id.ic_more_options;
-      ImageView icMoreOptions = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icMoreOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.ic_successfully;
-      ImageView icSuccessfully = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icSuccessfully = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.img_result;
-      ImageView imgResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
 
       id = R.id.lnViewNone;
-      LinearLayout lnViewNone = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnViewNone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnViewNone == null) {
         break missingId;
       }
@@ -209,25 +209,25 @@ public final class ActivityRestorePhotoResultBinding implements RootViewProvider
       // This layout uses the id progressBar, while the set-photo layout uses progress_bar. The
       // field name alone does not show which id is required.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      CustomTextViewFont700 tvBack = (CustomTextViewFont700) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvBack = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_regenerate;
-      CustomTextViewFont700 tvRegenerate = (CustomTextViewFont700) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvRegenerate = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvRegenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_successfully;
-      CustomTextViewFont400 tvSuccessfully = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont400 tvSuccessfully = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessfully == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the result-image-category layout. The only instances are the ones bind
  * returns, with every field set to a view from that tree.
  */
-public final class ActivityResultImageCategoryBinding implements RootViewProvider {
+public final class ActivityResultImageCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,13 +92,13 @@ public final class ActivityResultImageCategoryBinding implements RootViewProvide
     // view in this order. No later lookups run after a break.
     missingId: {
       id = R.id.cl_header_ai_portraits;
-      ConstraintLayout clHeaderAiPortraits = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHeaderAiPortraits = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.cv_result;
-      CardView cvResult = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvResult = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvResult == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ActivityResultImageCategoryBinding implements RootViewProvide
       id = R.id.ic_back_ai_portraits;
       // A view with this id but of another type throws ClassCastException instead of the
       // missing-id error.
-      ImageView icBackAiPortraits = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icBackAiPortraits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.img_result;
-      ImageView imgResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ActivityResultImageCategoryBinding implements RootViewProvide
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_create_stunning_gorgeous;
-      CustomTextViewFont400 tvCreateStunningGorgeous = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont400 tvCreateStunningGorgeous = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateStunningGorgeous == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      CustomTextViewFont600 tvSelected = (CustomTextViewFont600) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont600 tvSelected = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the result-image-gallery layout. Its ids and field types match
  * ActivityResultImageCategoryBinding, but it inflates and checks activity_result_image_gallery.
  * Each layout must therefore contain all six looked-up views on its own.
  */
-public final class ActivityResultImageGalleryBinding implements RootViewProvider {
+public final class ActivityResultImageGalleryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class ActivityResultImageGalleryBinding implements RootViewProvider
     // was not found, and nothing after it is searched.
     missingId: {
       id = R.id.cl_header_ai_portraits;
-      ConstraintLayout clHeaderAiPortraits = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHeaderAiPortraits = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.cv_result;
-      CardView cvResult = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvResult = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvResult == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ActivityResultImageGalleryBinding implements RootViewProvider
       // A view found under this id but of a different type throws ClassCastException rather than
       // the missing-id error.
       id = R.id.ic_back_ai_portraits;
-      ImageView icBackAiPortraits = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icBackAiPortraits = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBackAiPortraits == null) {
         break missingId;
       }
 
       id = R.id.img_result;
-      ImageView imgResult = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResult == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ActivityResultImageGalleryBinding implements RootViewProvider
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.tv_create_stunning_gorgeous;
-      CustomTextViewFont400 tvCreateStunningGorgeous = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont400 tvCreateStunningGorgeous = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateStunningGorgeous == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      CustomTextViewFont600 tvSelected = (CustomTextViewFont600) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont600 tvSelected = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the set-photo-restoration layout. Only bind creates instances, so all fifteen
  * view fields are set to views from that tree.
  */
-public final class ActivitySetPhotoRestorationBinding implements RootViewProvider {
+public final class ActivitySetPhotoRestorationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -133,19 +133,19 @@ public final class ActivitySetPhotoRestorationBinding implements RootViewProvide
     // was not found, and the remaining lookups are skipped.
     missingId: {
       id = R.id.card_selected_photo;
-      CardView cardSelectedPhoto = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardSelectedPhoto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSelectedPhoto == null) {
         break missingId;
       }
 
       id = R.id.cl_click;
-      ConstraintLayout clClick = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clClick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clClick == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class ActivitySetPhotoRestorationBinding implements RootViewProvide
       // Ids here mix camel case (cnViewCreate, ivWatch, lnViewLoading) with snake case. Each
       // constant must match the layout's id spelling exactly.
       id = R.id.cnViewCreate;
-      ConstraintLayout cnViewCreate = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cnViewCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewCreate == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class ActivitySetPhotoRestorationBinding implements RootViewProvide
       id = R.id.img_selected_photo;
       // This view must be an AppCompatImageView or a subclass of it. A plain ImageView under this
       // id fails the cast with ClassCastException.
-      AppCompatImageView imgSelectedPhoto = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgSelectedPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_magicpen;
-      ImageView ivMagicpen = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivMagicpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMagicpen == null) {
         break missingId;
       }
 
       id = R.id.ivWatch;
-      ImageView ivWatch = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivWatch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatch == null) {
         break missingId;
       }
 
       id = R.id.lnViewLoading;
-      LinearLayout lnViewLoading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnViewLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnViewLoading == null) {
         break missingId;
       }
@@ -202,25 +202,25 @@ public final class ActivitySetPhotoRestorationBinding implements RootViewProvide
 
       // The id here is progress_bar, not the progressBar used by the restore-result layout.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_choose;
-      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont700 tvChoose = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont400 tvTitle = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont400 tvTitle = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_an_ad;
-      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) ViewFinder.findChildViewById(id, rootView);
+      CustomTextViewFont400 tvWatchAnAd = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchAnAd == null) {
         break missingId;
       }

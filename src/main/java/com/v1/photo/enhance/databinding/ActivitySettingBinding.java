@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_setting, each found once by bind. Every field is non-null
  * because the constructor is private and bind calls it only after all lookups succeed, so no
  * binding exists with a view missing.
  */
-public final class ActivitySettingBinding implements RootBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -167,61 +167,61 @@ public final class ActivitySettingBinding implements RootBinding {
     // still holding the lookup that failed.
     missingId: {
       id = R.id.clearLabelTextView;
-      CustomTextViewFont400 clearLabelTextView = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 clearLabelTextView = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (clearLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.cnToolbar;
-      ConstraintLayout cnToolbar = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout cnToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnToolbar == null) {
         break missingId;
       }
 
       id = R.id.feedbackIcon;
-      ImageView feedbackIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView feedbackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.feeed_back_settting;
-      ConstraintLayout feeedBackSettting = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout feeedBackSettting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeedBackSettting == null) {
         break missingId;
       }
 
       id = R.id.iv_language;
-      ImageView ivLanguage = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_rate;
-      ImageView ivRate = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.languageSetting;
-      ConstraintLayout languageSetting = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout languageSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageSetting == null) {
         break missingId;
       }
 
       id = R.id.languagesLabelTextView;
-      CustomTextViewFont400 languagesLabelTextView = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 languagesLabelTextView = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (languagesLabelTextView == null) {
         break missingId;
       }
@@ -231,49 +231,49 @@ public final class ActivitySettingBinding implements RootBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.privacyPolicyIcon;
-      ImageView privacyPolicyIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView privacyPolicyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyIcon == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyLabelTextView;
-      CustomTextViewFont400 privacyPolicyLabelTextView = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 privacyPolicyLabelTextView = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicySettings;
-      ConstraintLayout privacyPolicySettings = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout privacyPolicySettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicySettings == null) {
         break missingId;
       }
 
       id = R.id.rate_setting;
-      ConstraintLayout rateSetting = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout rateSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateSetting == null) {
         break missingId;
       }
 
       id = R.id.ratingLabelTextView;
-      CustomTextViewFont400 ratingLabelTextView = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 ratingLabelTextView = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.shareLabelTextView;
-      CustomTextViewFont400 shareLabelTextView = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 shareLabelTextView = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (shareLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.shareSettings;
-      ConstraintLayout shareSettings = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout shareSettings = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareSettings == null) {
         break missingId;
       }
 
       id = R.id.version;
-      CustomTextViewFont400 version = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 version = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_splash. All fields are non-null once bind returns, since
  * the constructor is private and only bind calls it.
  */
-public final class ActivitySplashBinding implements RootBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ActivitySplashBinding implements RootBinding {
     // Any break lands on the throw below, with id set to the view that was not found.
     missingId: {
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivitySplashBinding implements RootBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      CustomTextViewFont400 tvBottom = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 tvBottom = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v1.photo.enhance.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_test. bind throws rather than build a binding with click or
  * test missing.
  */
-public final class ActivityTestBinding implements RootBinding {
+public final class ActivityTestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ActivityTestBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.click;
-      Button click = (Button) ViewLookup.findChildById(id, rootView);
+      Button click = (Button) ViewBindings.findChildViewById(rootView, id);
       if (click == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivityTestBinding implements RootBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.test;
-      RecyclerView test = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView test = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_welcome_back. Three text view classes are used, so each
  * cast must match the element's class in the layout. A mismatch throws ClassCastException from
  * bind.
  */
-public final class ActivityWelcomeBackBinding implements RootBinding {
+public final class ActivityWelcomeBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,25 +110,25 @@ public final class ActivityWelcomeBackBinding implements RootBinding {
     // that was not found.
     missingId: {
       id = R.id.cl_top;
-      ConstraintLayout clTop = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class ActivityWelcomeBackBinding implements RootBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.netScroll;
-      NestedScrollView netScroll = (NestedScrollView) ViewLookup.findChildById(id, rootView);
+      NestedScrollView netScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (netScroll == null) {
         break missingId;
       }
 
       id = R.id.tv_Continue;
-      CustomTextViewFont600 tvContinue = (CustomTextViewFont600) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont600 tvContinue = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      CustomTextViewFont600 tvName = (CustomTextViewFont600) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont600 tvName = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_body;
-      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 tvTitleBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBody == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +19,14 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ads_native_1_button_2_info_3_media_layout. Its root is a
  * NativeAdView rather than a ConstraintLayout, so getRoot returns that type and bind casts
  * rootView to it. Unlike the activity bindings, no main field refers back to the root.
  */
-public final class AdsNative1Button2Info3MediaLayoutBinding implements RootBinding {
+public final class AdsNative1Button2Info3MediaLayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -114,31 +114,31 @@ public final class AdsNative1Button2Info3MediaLayoutBinding implements RootBindi
     // missing view.
     missingId: {
       id = R.id.ConstrainInfo;
-      ConstraintLayout ConstrainInfo = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout ConstrainInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ConstrainInfo == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewLookup.findChildById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont700 adHeadline = (CustomTextViewFont700) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont700 adHeadline = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class AdsNative1Button2Info3MediaLayoutBinding implements RootBindi
       id = R.id.ad_media;
       // The view under ad_media must be the ads library's MediaView. Any other class fails this
       // cast instead of being reported as missing.
-      MediaView adMedia = (MediaView) ViewLookup.findChildById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.cv_icon_ads;
-      CardView cvIconAds = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of ads_native_1_xxxinfovsbutton_shimmer, whose root is a
  * ShimmerFrameLayout. bind either fills every field or throws, so none of them is ever null.
  */
-public final class AdsNative1XxxinfovsbuttonShimmerBinding implements a_2 {
+public final class AdsNative1XxxinfovsbuttonShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -99,43 +99,43 @@ public final class AdsNative1XxxinfovsbuttonShimmerBinding implements a_2 {
     // a missing view. Lookups go in field order, so the first absent id is the one named.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a0_2.Q(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) a0_2.Q(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.cv_icon_ads;
-      CardView cvIconAds = (CardView) a0_2.Q(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      CustomTextViewFont400 tvIcon = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvIcon = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

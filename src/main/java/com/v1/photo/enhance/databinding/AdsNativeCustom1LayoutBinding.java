@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of ads_native_custom1_layout. The constructor is private, so
  * instances come only from bind. bind checks every child first, so no field is ever null.
  */
-public final class AdsNativeCustom1LayoutBinding implements LayoutBinding {
+public final class AdsNativeCustom1LayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -89,37 +89,37 @@ public final class AdsNativeCustom1LayoutBinding implements LayoutBinding {
     // child in this order.
     missingId: {
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewLookup.findChild(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewLookup.findChild(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewLookup.findChild(id, rootView);
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewLookup.findChild(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewLookup.findChild(id, rootView);
+      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

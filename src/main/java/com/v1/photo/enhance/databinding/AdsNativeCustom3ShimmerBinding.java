@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.v1.photo.enhance.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the placeholder views of ads_native_custom3_shimmer. Only bind constructs
  * it, after all three children are found.
  */
-public final class AdsNativeCustom3ShimmerBinding implements LayoutBinding {
+public final class AdsNativeCustom3ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -69,19 +69,19 @@ public final class AdsNativeCustom3ShimmerBinding implements LayoutBinding {
     // id is set before each lookup, so a break reports the first missing child.
     missingId: {
       id = R.id.headline_shimmer;
-      View headlineShimmer = ViewLookup.findChild(id, rootView);
+      View headlineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (headlineShimmer == null) {
         break missingId;
       }
 
       id = R.id.media_shimmer;
-      View mediaShimmer = ViewLookup.findChild(id, rootView);
+      View mediaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mediaShimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmer_call_to_action;
-      View shimmerCallToAction = ViewLookup.findChild(id, rootView);
+      View shimmerCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCallToAction == null) {
         break missingId;
       }

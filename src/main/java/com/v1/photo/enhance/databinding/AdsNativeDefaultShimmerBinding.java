@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.v1.photo.enhance.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of ads_native_default_shimmer. Its root is a ShimmerFrameLayout.
  * Every field is set once in the constructor and is never null.
  */
-public final class AdsNativeDefaultShimmerBinding implements RootBinding {
+public final class AdsNativeDefaultShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -72,19 +72,19 @@ public final class AdsNativeDefaultShimmerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.headline_shimmer;
-      View headlineShimmer = ViewLookup.findChildById(id, rootView);
+      View headlineShimmer = ViewBindings.findChildViewById(rootView, id);
       if (headlineShimmer == null) {
         break missingId;
       }
 
       id = R.id.media_shimmer;
-      View mediaShimmer = ViewLookup.findChildById(id, rootView);
+      View mediaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mediaShimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmer_call_to_action;
-      View shimmerCallToAction = ViewLookup.findChildById(id, rootView);
+      View shimmerCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCallToAction == null) {
         break missingId;
       }

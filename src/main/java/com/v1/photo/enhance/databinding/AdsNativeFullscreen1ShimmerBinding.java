@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of ads_native_fullscreen1_shimmer. They mirror the native ad fields,
  * plus adAdvertiser and tvAds. Here adUnitContent is a RelativeLayout and the root is a
  * ShimmerFrameLayout.
  */
-public final class AdsNativeFullscreen1ShimmerBinding implements RootBinding {
+public final class AdsNativeFullscreen1ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -108,43 +108,43 @@ public final class AdsNativeFullscreen1ShimmerBinding implements RootBinding {
       id = R.id.ad_advertiser;
       // A child with the right id but the wrong type fails the cast with ClassCastException
       // instead of the missing-view error.
-      CustomTextViewFont400 adAdvertiser = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 adAdvertiser = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewLookup.findChildById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewLookup.findChildById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class AdsNativeFullscreen1ShimmerBinding implements RootBinding {
       // tv_ads is looked up after the root cast. A root that is not a ShimmerFrameLayout therefore
       // throws ClassCastException before tv_ads is checked.
       id = R.id.tv_ads;
-      CustomTextViewFont400 tvAds = (CustomTextViewFont400) ViewLookup.findChildById(id, rootView);
+      CustomTextViewFont400 tvAds = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

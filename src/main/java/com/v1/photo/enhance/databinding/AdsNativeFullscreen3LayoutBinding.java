@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each required view of ads_native_fullscreen3_layout. Only bind creates an instance, so
  * every field is set exactly once and is non-null.
  */
-public final class AdsNativeFullscreen3LayoutBinding implements a_2 {
+public final class AdsNativeFullscreen3LayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -111,49 +111,49 @@ public final class AdsNativeFullscreen3LayoutBinding implements a_2 {
     // with id holding the view not found.
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a0_2.Q(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) a0_2.Q(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) a0_2.Q(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      ConstraintLayout adUnitContent = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout adUnitContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
 
       id = R.id.cv_icon_ads;
-      CardView cvIconAds = (CardView) a0_2.Q(id, rootView);
+      CardView cvIconAds = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconAds == null) {
         break missingId;
       }
 
       id = R.id.tv_icon;
-      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvIcon = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each required view of ads_native_fullscreen3_shimmer. Only bind creates an instance, so
  * every field is non-null.
  */
-public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
+public final class AdsNativeFullscreen3ShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -115,43 +115,43 @@ public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
     // view when the throw is reached.
     missingId: {
       id = R.id.ad_advertiser;
-      CustomTextViewFont400 adAdvertiser = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adAdvertiser = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) a0_2.Q(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      CustomTextViewFont400 adBody = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adBody = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) a0_2.Q(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 adHeadline = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) a0_2.Q(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_unit_content;
-      RelativeLayout adUnitContent = (RelativeLayout) a0_2.Q(id, rootView);
+      RelativeLayout adUnitContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class AdsNativeFullscreen3ShimmerBinding implements a_2 {
       ShimmerFrameLayout shimmerContainerNative = (ShimmerFrameLayout) rootView;
 
       id = R.id.tv_ads;
-      CustomTextViewFont400 tvAds = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvAds = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvAds == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each required view of before_and_after_layout, all non-null, because bind refuses to build
  * an instance if any view is absent.
  */
-public final class BeforeAndAfterLayoutBinding implements a_2 {
+public final class BeforeAndAfterLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -115,62 +115,62 @@ public final class BeforeAndAfterLayoutBinding implements a_2 {
     // to the view that was not found.
     missingId: {
       id = R.id.ivPlaceHolder;
-      ImageView ivPlaceHolder = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivPlaceHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.ptBackgroundImageLeft;
-      ImageView ptBackgroundImageLeft = (ImageView) a0_2.Q(id, rootView);
+      ImageView ptBackgroundImageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ptBackgroundImageLeft == null) {
         break missingId;
       }
 
       id = R.id.ptBackgroundImageRight;
-      ImageView ptBackgroundImageRight = (ImageView) a0_2.Q(id, rootView);
+      ImageView ptBackgroundImageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ptBackgroundImageRight == null) {
         break missingId;
       }
 
       id = R.id.ptSeekBar;
-      SeekBar ptSeekBar = (SeekBar) a0_2.Q(id, rootView);
+      SeekBar ptSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (ptSeekBar == null) {
         break missingId;
       }
 
       id = R.id.rlProgress;
-      RelativeLayout rlProgress = (RelativeLayout) a0_2.Q(id, rootView);
+      RelativeLayout rlProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
       id = R.id.rlViewLeft;
-      RelativeLayout rlViewLeft = (RelativeLayout) a0_2.Q(id, rootView);
+      RelativeLayout rlViewLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViewLeft == null) {
         break missingId;
       }
 
       id = R.id.rlViewRight;
-      RelativeLayout rlViewRight = (RelativeLayout) a0_2.Q(id, rootView);
+      RelativeLayout rlViewRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViewRight == null) {
         break missingId;
       }
 
       id = R.id.tvAfter;
-      CustomTextViewFont400 tvAfter = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvAfter = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvAfter == null) {
         break missingId;
       }
 
       id = R.id.tvBefore;
-      CustomTextViewFont400 tvBefore = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvBefore = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvBefore == null) {
         break missingId;
       }
 
       id = R.id.vMask;
       // Kept as a plain View with no cast, so this ID may sit on any view type.
-      View vMask = a0_2.Q(id, rootView);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

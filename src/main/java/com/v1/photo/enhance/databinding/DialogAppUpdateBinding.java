@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each required view of dialog_app_update. Fields are non-null because only a complete bind
  * creates an instance.
  */
-public final class DialogAppUpdateBinding implements a_2 {
+public final class DialogAppUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class DialogAppUpdateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      CustomTextViewFont600 btnCancel = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 btnCancel = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      CustomTextViewFont600 btnSubmit = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 btnSubmit = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class DialogAppUpdateBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont400 tvContent = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvContent = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve required children of dialog_bottom_sheet_update plus its root. Every field is
@@ -123,73 +123,73 @@ public final class DialogBottomSheetUpdateBinding implements ViewBinding {
     // the one the message reports.
     missingId: {
       id = R.id.btn_cancel;
-      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      CustomTextViewFont700 btnSubmit = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnSubmit = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.frAd;
-      FrameLayout frAd = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAd == null) {
         break missingId;
       }
 
       id = R.id.img_chplay;
-      ImageView imgChplay = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgChplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChplay == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivWhatNew;
-      ImageView ivWhatNew = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivWhatNew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatNew == null) {
         break missingId;
       }
 
       id = R.id.nsvAppUpdate;
-      NestedScrollView nsvAppUpdate = (NestedScrollView) a0_2.Q(id, rootView);
+      NestedScrollView nsvAppUpdate = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvAppUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_ama_chatbot;
-      CustomTextViewFont700 tvAmaChatbot = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvAmaChatbot = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvAmaChatbot == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont500 tvContent = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont500 tvTitle = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvTitle = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToUse;
-      CustomTextViewFont400 tvToUse = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvToUse = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvToUse == null) {
         break missingId;
       }
 
       id = R.id.tvUpdate;
-      CustomTextViewFont700 tvUpdate = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvUpdate = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

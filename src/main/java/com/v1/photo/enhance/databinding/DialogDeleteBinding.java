@@ -15,7 +15,7 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_delete: a Guideline and four text views under a ConstraintLayout root, all
@@ -81,13 +81,13 @@ public final class DialogDeleteBinding implements ViewBinding {
     missingId: {
       // The Guideline is still a required child, so removing it from the layout makes bind throw.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) a0_2.Q(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.text;
-      CustomTextViewFont400 text = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 text = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class DialogDeleteBinding implements ViewBinding {
       // tvCancel and tvSubmit are separate ids from the tv_cancel and tv_submit used by
       // dialog_exit_app. Renaming one pair leaves the other alone.
       id = R.id.tvCancel;
-      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class DialogDeleteBinding implements ViewBinding {
       // match dialog_delete's widget, or a ClassCastException is thrown instead of the
       // missing-view error.
       id = R.id.tv_title;
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

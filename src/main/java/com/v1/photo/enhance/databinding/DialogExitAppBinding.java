@@ -15,7 +15,7 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_exit_app. All five children are required, so a layout without the ad
@@ -82,25 +82,25 @@ public final class DialogExitAppBinding implements ViewBinding {
     missingId: {
       // fr_ad_bottom is looked up first. If several views are missing, the message names this one.
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont400 tvContent = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvContent = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class DialogExitAppBinding implements ViewBinding {
       id = R.id.tv_title;
       // Here tv_title is typed CustomTextViewFont600. A widget of a different class in this layout
       // throws ClassCastException, not the missing-view exception.
-      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

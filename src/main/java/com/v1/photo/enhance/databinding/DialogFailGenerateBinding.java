@@ -14,7 +14,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fail_generate: a close icon and three text views, all required.
@@ -76,25 +76,25 @@ public final class DialogFailGenerateBinding implements ViewBinding {
       id = R.id.ivClose;
       // ivClose is typed AppCompatImageView. A view that is only an ImageView fails this cast with
       // a ClassCastException.
-      AppCompatImageView ivClose = (AppCompatImageView) a0_2.Q(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvOop;
-      CustomTextViewFont400 tvOop = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvOop = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvOop == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.tvUploadFail;
-      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFail == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_feed_back: nine required children under a ConstraintLayout root. It holds
@@ -104,7 +104,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      CustomTextViewFont700 btnSave = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnSave = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class DialogFeedBackBinding implements ViewBinding {
       id = R.id.cnViewTop;
       // This cast must match the cnViewTop element's class in the layout, or a ClassCastException
       // is thrown.
-      ConstraintLayout cnViewTop = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnViewTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnViewTop == null) {
         break missingId;
       }
 
       id = R.id.et_enter_your_feedback;
-      EditText etEnterYourFeedback = (EditText) a0_2.Q(id, rootView);
+      EditText etEnterYourFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterYourFeedback == null) {
         break missingId;
       }
 
       id = R.id.etSubject;
-      EditText etSubject = (EditText) a0_2.Q(id, rootView);
+      EditText etSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class DialogFeedBackBinding implements ViewBinding {
       // fr_ad_bottom is the same R.id constant dialog_exit_app uses. Each binding searches only
       // its own rootView, so the two dialogs do not mix.
       id = R.id.fr_ad_bottom;
-      FrameLayout frAdBottom = (FrameLayout) a0_2.Q(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }
 
       id = R.id.icDismiss;
-      ImageView icDismiss = (ImageView) a0_2.Q(id, rootView);
+      ImageView icDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvChosseYourSubject;
-      CustomTextViewFont700 tvChosseYourSubject = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvChosseYourSubject = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvChosseYourSubject == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
       id = R.id.tv_what_tip_you_like_to_give_us;
       // This is the last lookup. The constructor below runs only after all nine children were
       // found, in this order.
-      CustomTextViewFont400 tvWhatTipYouLikeToGiveUs = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvWhatTipYouLikeToGiveUs = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatTipYouLikeToGiveUs == null) {
         break missingId;
       }

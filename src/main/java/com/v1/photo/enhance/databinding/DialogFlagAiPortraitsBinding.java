@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of dialog_flag_ai_portraits. The constructor is private and only bind
  * calls it, after every lookup has returned non-null, so no field is ever null.
  */
-public final class DialogFlagAiPortraitsBinding implements a_2 {
+public final class DialogFlagAiPortraitsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,37 +93,37 @@ public final class DialogFlagAiPortraitsBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btnCancel;
-      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      CustomTextViewFont700 btnSend = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnSend = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.ic_report;
-      ImageView icReport = (ImageView) a0_2.Q(id, rootView);
+      ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReport == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      CustomTextViewFont500 tvContent = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvContent = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvFlagAndHide;
-      CustomTextViewFont600 tvFlagAndHide = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvFlagAndHide = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvFlagAndHide == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

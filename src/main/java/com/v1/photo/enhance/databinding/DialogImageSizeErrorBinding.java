@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of dialog_image_size_error. bind only builds an instance once all
  * four are found, so every field is non-null.
  */
-public final class DialogImageSizeErrorBinding implements a_2 {
+public final class DialogImageSizeErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class DialogImageSizeErrorBinding implements a_2 {
       id = R.id.ivClose;
       // A view with this id but another type fails with ClassCastException, not the missing-view
       // error.
-      ImageView ivClose = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvOop;
-      CustomTextViewFont400 tvOop = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvOop = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvOop == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.tvUploadFail;
-      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFail == null) {
         break missingId;
       }

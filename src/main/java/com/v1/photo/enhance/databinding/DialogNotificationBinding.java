@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of dialog_notification. bind is the only way to build one, and it checks
  * every child first.
  */
-public final class DialogNotificationBinding implements a_2 {
+public final class DialogNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class DialogNotificationBinding implements a_2 {
       // The ids here are snake_case while the fields are camelCase. A field name need not match
       // its id.
       id = R.id.ic_notification;
-      ImageView icNotification = (ImageView) a0_2.Q(id, rootView);
+      ImageView icNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_allow_notification;
-      CustomTextViewFont600 tvAllowNotification = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvAllowNotification = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowNotification == null) {
         break missingId;
       }
 
       id = R.id.tv_allow_now;
-      CustomTextViewFont600 tvAllowNow = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvAllowNow = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowNow == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class DialogNotificationBinding implements a_2 {
       id = R.id.tv_cancel;
       // R.id.tv_cancel is also looked up in dialog_rating and dialog_reward and cast to
       // CustomTextViewFont500 there. The expected type is set per layout, not per id.
-      CustomTextViewFont600 tvCancel = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvCancel = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_will_be_notification;
-      CustomTextViewFont400 tvWillBeNotification = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvWillBeNotification = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvWillBeNotification == null) {
         break missingId;
       }

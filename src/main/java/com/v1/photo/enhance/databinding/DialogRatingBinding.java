@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of dialog_rating. Fields are final and set once by the private
  * constructor.
  */
-public final class DialogRatingBinding implements a_2 {
+public final class DialogRatingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class DialogRatingBinding implements a_2 {
     missingId: {
       // ratingbar is checked first, so it is the id reported when all the children are absent.
       id = R.id.ratingbar;
-      RatingBar ratingbar = (RatingBar) a0_2.Q(id, rootView);
+      RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingbar == null) {
         break missingId;
       }
@@ -97,32 +97,32 @@ public final class DialogRatingBinding implements a_2 {
       id = R.id.tv_cancel;
       // The same id is a CustomTextViewFont600 in dialog_notification. The cast must match this
       // layout's view type.
-      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont400 tvContent = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvContent = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_gotit;
-      CustomTextViewFont600 tvGotit = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvGotit = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvGotit == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       // tv_title is CustomTextViewFont700 here but CustomTextViewFont600 in dialog_reward.
-      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvTitle = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

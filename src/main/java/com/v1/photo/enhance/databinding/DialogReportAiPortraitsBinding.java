@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of dialog_report_ai_portraits, including two EditText fields. Instances
  * exist only after bind has found every child, so no field is null.
  */
-public final class DialogReportAiPortraitsBinding implements a_2 {
+public final class DialogReportAiPortraitsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class DialogReportAiPortraitsBinding implements a_2 {
       // btnCancel, btnSend, ic_report and tvHeader are the same ids, with the same types, as in
       // dialog_flag_ai_portraits.
       id = R.id.btnCancel;
-      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnCancel = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      CustomTextViewFont700 btnSend = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 btnSend = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class DialogReportAiPortraitsBinding implements a_2 {
       // The ids mix styles (et_enter_your_feedback and etSubject), so each must be written exactly
       // as declared.
       id = R.id.et_enter_your_feedback;
-      EditText etEnterYourFeedback = (EditText) a0_2.Q(id, rootView);
+      EditText etEnterYourFeedback = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterYourFeedback == null) {
         break missingId;
       }
 
       id = R.id.etSubject;
-      EditText etSubject = (EditText) a0_2.Q(id, rootView);
+      EditText etSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;
       }
 
       id = R.id.ic_report;
-      ImageView icReport = (ImageView) a0_2.Q(id, rootView);
+      ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReport == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class DialogReportAiPortraitsBinding implements a_2 {
       // The field and the id share the spelling tvChosseYourSubject. Renaming one without the
       // other changes the lookup.
       id = R.id.tvChosseYourSubject;
-      CustomTextViewFont500 tvChosseYourSubject = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvChosseYourSubject = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvChosseYourSubject == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) a0_2.Q(id, rootView);
+      CustomTextViewFont700 tvHeader = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

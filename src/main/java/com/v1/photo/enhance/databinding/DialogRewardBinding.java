@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of dialog_reward. bind checks all of them before the private
  * constructor runs.
  */
-public final class DialogRewardBinding implements a_2 {
+public final class DialogRewardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class DialogRewardBinding implements a_2 {
       // These four ids are also used in dialog_rating. tv_title there is CustomTextViewFont700,
       // not CustomTextViewFont600.
       id = R.id.tv_cancel;
-      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      CustomTextViewFont400 tvContent = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvContent = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seven views of dialog_share_ai_portraits. The root must be a LinearLayout, and every
@@ -97,43 +97,43 @@ public final class DialogShareAiPortraitsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_instagram;
-      ImageView btnInstagram = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnInstagram == null) {
         break missingId;
       }
 
       id = R.id.btn_message;
-      ImageView btnMessage = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      CustomTextViewFont700 btnSend = (CustomTextViewFont700) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont700 btnSend = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.btn_telegram;
-      ImageView btnTelegram = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnTelegram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTelegram == null) {
         break missingId;
       }
 
       id = R.id.btn_zalo;
-      ImageView btnZalo = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView btnZalo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnZalo == null) {
         break missingId;
       }
 
       id = R.id.ll_share;
-      LinearLayout llShare = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.title_share;
-      CustomTextViewFont600 titleShare = (CustomTextViewFont600) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont600 titleShare = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (titleShare == null) {
         break missingId;
       }

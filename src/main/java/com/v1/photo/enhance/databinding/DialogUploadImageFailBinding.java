@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of dialog_upload_image_fail. The root must be a ConstraintLayout.
@@ -80,25 +80,25 @@ public final class DialogUploadImageFailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvOop;
-      CustomTextViewFont400 tvOop = (CustomTextViewFont400) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont400 tvOop = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvOop == null) {
         break missingId;
       }
 
       id = R.id.tvTryAgain;
-      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont700 tvTryAgain = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;
       }
 
       id = R.id.tvUploadFail;
-      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont700 tvUploadFail = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFail == null) {
         break missingId;
       }

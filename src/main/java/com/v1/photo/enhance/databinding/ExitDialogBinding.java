@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds exit_dialog. The guideline is required like the text views, so a layout without
@@ -86,7 +86,7 @@ public final class ExitDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ExitDialogBinding implements ViewBinding {
       id = R.id.text;
       // Each cast throws ClassCastException if the view with that ID has another class, for
       // example a plain TextView where CustomTextViewFont400 is expected.
-      CustomTextViewFont400 text = (CustomTextViewFont400) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont400 text = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont500 tvCancel = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont500 tvSubmit = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont600 tvTitle = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.v1.photo.enhance.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ads_native: a LinearLayout root holding the fr_ad_bottom frame.
@@ -61,7 +61,7 @@ public final class ItemAdsNativeBinding implements ViewBinding {
     missingId: {
       id = R.id.fr_ad_bottom;
       // fr_ad_bottom is the only required view, so any bind failure here names it.
-      FrameLayout frAdBottom = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout frAdBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAdBottom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_category_ai_portraits, a ConstraintLayout root with one required tv_category text
@@ -63,7 +63,7 @@ public final class ItemCategoryAiPortraitsBinding implements ViewBinding {
     missingId: {
       id = R.id.tv_category;
       // Throws ClassCastException if tv_category is not a CustomTextViewFont700.
-      CustomTextViewFont700 tvCategory = (CustomTextViewFont700) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont700 tvCategory = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont700;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_category: a ConstraintLayout root with a RecyclerView and a title text, both
@@ -71,13 +71,13 @@ public final class ItemCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.rv_category_home;
       // Throws ClassCastException if rv_category_home is not a RecyclerView.
-      RecyclerView rvCategoryHome = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView rvCategoryHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryHome == null) {
         break missingId;
       }
 
       id = R.id.tv_name_category;
-      CustomTextViewFont700 tvNameCategory = (CustomTextViewFont700) ViewFinder.findChild(id, rootView);
+      CustomTextViewFont700 tvNameCategory = (CustomTextViewFont700) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCategory == null) {
         break missingId;
       }

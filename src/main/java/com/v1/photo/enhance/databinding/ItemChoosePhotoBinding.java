@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.SquareImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_choose_photo. bgItemSelected and imgChoosePhoto must both be SquareImageView, and
@@ -76,7 +76,7 @@ public final class ItemChoosePhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg_item_selected;
-      SquareImageView bgItemSelected = (SquareImageView) ViewFinder.findChild(id, rootView);
+      SquareImageView bgItemSelected = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgItemSelected == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemChoosePhotoBinding implements ViewBinding {
       id = R.id.ic_photo_selected;
       // Throws ClassCastException if ic_photo_selected has a class that is not an
       // AppCompatImageView.
-      AppCompatImageView icPhotoSelected = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView icPhotoSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPhotoSelected == null) {
         break missingId;
       }
 
       id = R.id.img_choose_photo;
-      SquareImageView imgChoosePhoto = (SquareImageView) ViewFinder.findChild(id, rootView);
+      SquareImageView imgChoosePhoto = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChoosePhoto == null) {
         break missingId;
       }

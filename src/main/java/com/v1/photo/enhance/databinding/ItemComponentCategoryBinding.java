@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v1.photo.enhance.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_component_category: a ConstraintLayout root holding the single required
@@ -63,7 +63,7 @@ public final class ItemComponentCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.img_ai_portraits;
       // Throws ClassCastException if img_ai_portraits is not an AppCompatImageView.
-      AppCompatImageView imgAiPortraits = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgAiPortraits = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAiPortraits == null) {
         break missingId;
       }

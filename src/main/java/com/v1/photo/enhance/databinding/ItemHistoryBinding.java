@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont500;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont600;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_history. Every field is non-null once an instance exists,
  * because bind throws instead of building a binding with gaps.
  */
-public final class ItemHistoryBinding implements a_2 {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,79 +140,79 @@ public final class ItemHistoryBinding implements a_2 {
       // Lookups run in this fixed order, so when several views are absent only the earliest in
       // this sequence is reported.
       id = R.id.cnBackgroundContainer;
-      ConstraintLayout cnBackgroundContainer = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout cnBackgroundContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnBackgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.cv_process;
-      CardView cvProcess = (CardView) a0_2.Q(id, rootView);
+      CardView cvProcess = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProcess == null) {
         break missingId;
       }
 
       id = R.id.ic_calendar_process;
-      ImageView icCalendarProcess = (ImageView) a0_2.Q(id, rootView);
+      ImageView icCalendarProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCalendarProcess == null) {
         break missingId;
       }
 
       id = R.id.ic_makeup;
-      ImageView icMakeup = (ImageView) a0_2.Q(id, rootView);
+      ImageView icMakeup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMakeup == null) {
         break missingId;
       }
 
       id = R.id.ic_time_process;
-      ImageView icTimeProcess = (ImageView) a0_2.Q(id, rootView);
+      ImageView icTimeProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTimeProcess == null) {
         break missingId;
       }
 
       id = R.id.img_process;
-      ImageView imgProcess = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProcess == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.pb_process;
-      ProgressBar pbProcess = (ProgressBar) a0_2.Q(id, rootView);
+      ProgressBar pbProcess = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_day_process;
-      CustomTextViewFont600 tvDayProcess = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvDayProcess = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvDayProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      CustomTextViewFont600 tvItemName = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvItemName = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_percent_process;
-      CustomTextViewFont600 tvPercentProcess = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvPercentProcess = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_time_process;
-      CustomTextViewFont600 tvTimeProcess = (CustomTextViewFont600) a0_2.Q(id, rootView);
+      CustomTextViewFont600 tvTimeProcess = (CustomTextViewFont600) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_type_process;
-      CustomTextViewFont500 tvTypeProcess = (CustomTextViewFont500) a0_2.Q(id, rootView);
+      CustomTextViewFont500 tvTypeProcess = (CustomTextViewFont500) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeProcess == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v1.photo.enhance.R;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single required child of item_intro.
  */
-public final class ItemIntroBinding implements a_2 {
+public final class ItemIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemIntroBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgIntro;
-      ImageView imgIntro = (ImageView) a0_2.Q(id, rootView);
+      ImageView imgIntro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro == null) {
         break missingId;
       }

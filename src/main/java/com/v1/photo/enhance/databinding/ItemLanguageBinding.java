@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.v1.photo.enhance.R;
 import com.v1.photo.enhance.a8_app_utils.CustomTextView.CustomTextViewFont400;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_language. rootLanguage and rootView are the same object.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemLanguageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_language;
-      ImageView ivLanguage = (ImageView) a0_2.Q(id, rootView);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemLanguageBinding implements a_2 {
       ConstraintLayout rootLanguage = (ConstraintLayout) rootView;
 
       id = R.id.tv_language;
-      CustomTextViewFont400 tvLanguage = (CustomTextViewFont400) a0_2.Q(id, rootView);
+      CustomTextViewFont400 tvLanguage = (CustomTextViewFont400) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

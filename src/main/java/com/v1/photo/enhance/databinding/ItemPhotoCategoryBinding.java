@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.v1.photo.enhance.R;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of item_photo_category is a RelativeLayout, so getRoot returns that narrower type.
  */
-public final class ItemPhotoCategoryBinding implements a_2 {
+public final class ItemPhotoCategoryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemPhotoCategoryBinding implements a_2 {
       id = R.id.img_photo_category;
       // A view with this id that is not a RoundedImageView throws ClassCastException rather than
       // the missing-view error.
-      RoundedImageView imgPhotoCategory = (RoundedImageView) a0_2.Q(id, rootView);
+      RoundedImageView imgPhotoCategory = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoCategory == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.v1.photo.enhance.databinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.v1.photo.enhance.R;
 
-import i9.a0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of options_menu_ai_portraits: four ConstraintLayout containers and
  * four icons, all required.
  */
-public final class OptionsMenuAiPortraitsBinding implements a_2 {
+public final class OptionsMenuAiPortraitsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -102,49 +102,49 @@ public final class OptionsMenuAiPortraitsBinding implements a_2 {
     // ic_download therefore reports cl_share.
     missingId: {
       id = R.id.cl_download;
-      ConstraintLayout clDownload = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDownload == null) {
         break missingId;
       }
 
       id = R.id.cl_flag;
-      ConstraintLayout clFlag = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clFlag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFlag == null) {
         break missingId;
       }
 
       id = R.id.cl_report;
-      ConstraintLayout clReport = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clReport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReport == null) {
         break missingId;
       }
 
       id = R.id.cl_share;
-      ConstraintLayout clShare = (ConstraintLayout) a0_2.Q(id, rootView);
+      ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
       id = R.id.ic_download;
-      ImageView icDownload = (ImageView) a0_2.Q(id, rootView);
+      ImageView icDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDownload == null) {
         break missingId;
       }
 
       id = R.id.ic_flag;
-      ImageView icFlag = (ImageView) a0_2.Q(id, rootView);
+      ImageView icFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFlag == null) {
         break missingId;
       }
 
       id = R.id.ic_report;
-      ImageView icReport = (ImageView) a0_2.Q(id, rootView);
+      ImageView icReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReport == null) {
         break missingId;
       }
 
       id = R.id.ic_share;
-      ImageView icShare = (ImageView) a0_2.Q(id, rootView);
+      ImageView icShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
