@@ -1,8 +1,8 @@
 package com.lib.admob.splashAds.type;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SplashType {
 
@@ -13,9 +13,9 @@ public enum SplashType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<SplashType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<SplashType> getEntries() {
         return entries;
     }
 }

@@ -4,48 +4,48 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.room.e0_2;
-import androidx.room.f_2;
-import androidx.room.i0_2;
-import androidx.room.i_2;
-import androidx.room.k0_2;
-import androidx.room.k_2;
-import androidx.room.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l9.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import m8.y_2;
+import kotlin.Unit;
 
-import q8.e_2;
+import kotlin.coroutines.Continuation;
 
-import t1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps HistoryModel to its table. Column names in the SQL, bind indexes and HistoryModel
  * constructor argument order must stay aligned across all methods.
  */
 public final class HistoryDao_Impl implements HistoryDao {
-    private final e0_2 __db;
-    private final k_2 __deletionAdapterOfHistoryModel;
-    private final l_2 __insertionAdapterOfHistoryModel;
-    private final k0_2 __preparedStmtOfUpdateImage;
-    private final k0_2 __preparedStmtOfUpdateProcess;
-    private final k0_2 __preparedStmtOfUpdateStatus;
-    private final k_2 __updateAdapterOfHistoryModel;
+    private final RoomDatabase __db;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfHistoryModel;
+    private final EntityInsertionAdapter __insertionAdapterOfHistoryModel;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateImage;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateProcess;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfHistoryModel;
 
     /**
      * Each adapter and statement is built once per database instance and reused by every call.
      */
-    public HistoryDao_Impl(@NonNull final e0_2 __db) {
+    public HistoryDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHistoryModel = new l_2(__db) {
+        this.__insertionAdapterOfHistoryModel = new EntityInsertionAdapter(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -55,53 +55,53 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(@NonNull h_2 supportSQLiteStatement, @NonNull Object processModel) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object processModel) {
                 // The cast assumes only HistoryModel instances reach this adapter.
                 bind(supportSQLiteStatement, (HistoryModel) processModel);
             }
 
-            public void bind(@NonNull h_2 supportSQLiteStatement,
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement,
                              @NonNull HistoryModel processModel) {
                 // Bind indexes are 1-based and follow the column list in createQuery, from 1 for
                 // id to 13 for numberGenerate. Reordering either side breaks the mapping.
-                supportSQLiteStatement.k(1, processModel.getId());
-                supportSQLiteStatement.c(2, processModel.getIdWorker());
-                supportSQLiteStatement.c(3, processModel.getName());
+                supportSQLiteStatement.bindLong(1, processModel.getId());
+                supportSQLiteStatement.bindString(2, processModel.getIdWorker());
+                supportSQLiteStatement.bindString(3, processModel.getName());
                 // Only imageResult, imageCreate, sdUrl, taskId and status are checked for null.
                 // The read paths check the same five columns with isNull.
                 if (processModel.getImageResult() == null) {
-                    supportSQLiteStatement.o(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.c(4, processModel.getImageResult());
+                    supportSQLiteStatement.bindString(4, processModel.getImageResult());
                 }
                 if (processModel.getImageCreate() == null) {
-                    supportSQLiteStatement.o(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.c(5, processModel.getImageCreate());
+                    supportSQLiteStatement.bindString(5, processModel.getImageCreate());
                 }
                 if (processModel.getSdUrl() == null) {
-                    supportSQLiteStatement.o(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.c(6, processModel.getSdUrl());
+                    supportSQLiteStatement.bindString(6, processModel.getSdUrl());
                 }
                 if (processModel.getTaskId() == null) {
-                    supportSQLiteStatement.o(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.c(7, processModel.getTaskId());
+                    supportSQLiteStatement.bindString(7, processModel.getTaskId());
                 }
-                supportSQLiteStatement.k(8, processModel.getTime());
-                supportSQLiteStatement.k(9, processModel.getProcess());
+                supportSQLiteStatement.bindLong(8, processModel.getTime());
+                supportSQLiteStatement.bindLong(9, processModel.getProcess());
                 if (processModel.getStatus() == null) {
-                    supportSQLiteStatement.o(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.c(10, processModel.getStatus());
+                    supportSQLiteStatement.bindString(10, processModel.getStatus());
                 }
-                supportSQLiteStatement.c(11, processModel.getType());
-                supportSQLiteStatement.c(12, processModel.getCreateAt());
-                supportSQLiteStatement.k(13, processModel.getNumberGenerate());
+                supportSQLiteStatement.bindString(11, processModel.getType());
+                supportSQLiteStatement.bindString(12, processModel.getCreateAt());
+                supportSQLiteStatement.bindLong(13, processModel.getNumberGenerate());
             }
         };
-        this.__deletionAdapterOfHistoryModel = new k_2(__db) {
+        this.__deletionAdapterOfHistoryModel = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -111,16 +111,16 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(@NonNull h_2 supportSQLiteStatement, @NonNull Object processModel) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object processModel) {
                 bind(supportSQLiteStatement, (HistoryModel) processModel);
             }
 
-            public void bind(@NonNull h_2 supportSQLiteStatement,
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement,
                              @NonNull HistoryModel processModel) {
-                supportSQLiteStatement.k(1, processModel.getId());
+                supportSQLiteStatement.bindLong(1, processModel.getId());
             }
         };
-        this.__updateAdapterOfHistoryModel = new k_2(__db) {
+        this.__updateAdapterOfHistoryModel = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -130,50 +130,50 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(@NonNull h_2 supportSQLiteStatement, @NonNull Object processModel) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object processModel) {
                 bind(supportSQLiteStatement, (HistoryModel) processModel);
             }
 
-            public void bind(@NonNull h_2 supportSQLiteStatement,
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement,
                              @NonNull HistoryModel processModel) {
-                supportSQLiteStatement.k(1, processModel.getId());
-                supportSQLiteStatement.c(2, processModel.getIdWorker());
-                supportSQLiteStatement.c(3, processModel.getName());
+                supportSQLiteStatement.bindLong(1, processModel.getId());
+                supportSQLiteStatement.bindString(2, processModel.getIdWorker());
+                supportSQLiteStatement.bindString(3, processModel.getName());
                 if (processModel.getImageResult() == null) {
-                    supportSQLiteStatement.o(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.c(4, processModel.getImageResult());
+                    supportSQLiteStatement.bindString(4, processModel.getImageResult());
                 }
                 if (processModel.getImageCreate() == null) {
-                    supportSQLiteStatement.o(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.c(5, processModel.getImageCreate());
+                    supportSQLiteStatement.bindString(5, processModel.getImageCreate());
                 }
                 if (processModel.getSdUrl() == null) {
-                    supportSQLiteStatement.o(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.c(6, processModel.getSdUrl());
+                    supportSQLiteStatement.bindString(6, processModel.getSdUrl());
                 }
                 if (processModel.getTaskId() == null) {
-                    supportSQLiteStatement.o(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.c(7, processModel.getTaskId());
+                    supportSQLiteStatement.bindString(7, processModel.getTaskId());
                 }
-                supportSQLiteStatement.k(8, processModel.getTime());
-                supportSQLiteStatement.k(9, processModel.getProcess());
+                supportSQLiteStatement.bindLong(8, processModel.getTime());
+                supportSQLiteStatement.bindLong(9, processModel.getProcess());
                 if (processModel.getStatus() == null) {
-                    supportSQLiteStatement.o(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.c(10, processModel.getStatus());
+                    supportSQLiteStatement.bindString(10, processModel.getStatus());
                 }
-                supportSQLiteStatement.c(11, processModel.getType());
-                supportSQLiteStatement.c(12, processModel.getCreateAt());
-                supportSQLiteStatement.k(13, processModel.getNumberGenerate());
+                supportSQLiteStatement.bindString(11, processModel.getType());
+                supportSQLiteStatement.bindString(12, processModel.getCreateAt());
+                supportSQLiteStatement.bindLong(13, processModel.getNumberGenerate());
                 // Index 14 feeds the WHERE clause, not a column.
-                supportSQLiteStatement.k(14, processModel.getId());
+                supportSQLiteStatement.bindLong(14, processModel.getId());
             }
         };
-        this.__preparedStmtOfUpdateProcess = new k0_2(__db) {
+        this.__preparedStmtOfUpdateProcess = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -182,14 +182,14 @@ public final class HistoryDao_Impl implements HistoryDao {
                 return "UPDATE HistoryModel SET process = ? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfUpdateImage = new k0_2(__db) {
+        this.__preparedStmtOfUpdateImage = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
             public String createQuery() {
                 return "UPDATE HistoryModel SET imageResult = ? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfUpdateStatus = new k0_2(__db) {
+        this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -210,16 +210,16 @@ public final class HistoryDao_Impl implements HistoryDao {
      * If handle throws, setTransactionSuccessful is skipped and endTransaction runs without
      * marking success, so the delete is not committed.
      */
-    public Object deleteProcess(final HistoryModel historyModel, e_2<? super y_2> continuation) {
-        return i_2.c(__db, new Callable<y_2>() {
+    public Object deleteProcess(final HistoryModel historyModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 
             @NonNull
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 HistoryDao_Impl.this.__db.beginTransaction();
                 try {
                     HistoryDao_Impl.this.__deletionAdapterOfHistoryModel.handle(historyModel);
                     HistoryDao_Impl.this.__db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.__db.endTransaction();
                 }
@@ -227,27 +227,27 @@ public final class HistoryDao_Impl implements HistoryDao {
         }, continuation);
     }
 
-    public g_2 getAllProcess() {
+    public Flow<List<HistoryModel>> getAllProcess() {
         // The query takes no arguments, so one statement serves every run of call below.
-        final i0_2 acquire = i0_2.e(0, "select * from HistoryModel");
-        return new k2.h_2(new f_2(false, this.__db, new String[]{"HistoryModel"}, new Callable<List<HistoryModel>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from HistoryModel", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"HistoryModel"}, new Callable<List<HistoryModel>>() {
             @NonNull
             public List<HistoryModel> call() throws Exception {
-                Cursor cursor = c_2.g0(HistoryDao_Impl.this.__db, acquire, false);
+                Cursor cursor = DBUtil.query(HistoryDao_Impl.this.__db, acquire, false);
                 try {
-                    int idIndex = f2.i0_2.Y(cursor, "id");
-                    int idWorkerIndex = f2.i0_2.Y(cursor, "idWorker");
-                    int nameIndex = f2.i0_2.Y(cursor, "name");
-                    int imageResultIndex = f2.i0_2.Y(cursor, "imageResult");
-                    int imageCreateIndex = f2.i0_2.Y(cursor, "imageCreate");
-                    int sdUrlIndex = f2.i0_2.Y(cursor, "sdUrl");
-                    int taskIdIndex = f2.i0_2.Y(cursor, "taskId");
-                    int timeIndex = f2.i0_2.Y(cursor, "time");
-                    int processIndex = f2.i0_2.Y(cursor, "process");
-                    int statusIndex = f2.i0_2.Y(cursor, "status");
-                    int typeIndex = f2.i0_2.Y(cursor, "type");
-                    int createAtIndex = f2.i0_2.Y(cursor, "createAt");
-                    int numberGenerateIndex = f2.i0_2.Y(cursor, "numberGenerate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idWorkerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idWorker");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageResult");
+                    int imageCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageCreate");
+                    int sdUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sdUrl");
+                    int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int processIndex = CursorUtil.getColumnIndexOrThrow(cursor, "process");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int createAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+                    int numberGenerateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberGenerate");
                     // Sized from the row count. An empty table yields an empty list, never null.
                     List<HistoryModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -279,32 +279,32 @@ public final class HistoryDao_Impl implements HistoryDao {
             public void finalize() {
                 acquire.release();
             }
-        }, null));
+        });
     }
 
-    public Object getProcessByID(long id, e_2<? super HistoryModel> continuation) {
+    public Object getProcessByID(long id, Continuation<? super HistoryModel> continuation) {
         // Returns null when no row matches.
-        final i0_2 acquire = i0_2.e(1, "select * from HistoryModel where id like ?");
-        acquire.k(1, id);
-        return i_2.b(this.__db, new CancellationSignal(), new Callable<HistoryModel>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from HistoryModel where id like ?", 1);
+        acquire.bindLong(1, id);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<HistoryModel>() {
             @NonNull
             public HistoryModel call() throws Exception {
                 HistoryModel historyModel;
-                Cursor cursor = c_2.g0(HistoryDao_Impl.this.__db, acquire, false);
+                Cursor cursor = DBUtil.query(HistoryDao_Impl.this.__db, acquire, false);
                 try {
-                    int idIndex = f2.i0_2.Y(cursor, "id");
-                    int idWorkerIndex = f2.i0_2.Y(cursor, "idWorker");
-                    int nameIndex = f2.i0_2.Y(cursor, "name");
-                    int imageResultIndex = f2.i0_2.Y(cursor, "imageResult");
-                    int imageCreateIndex = f2.i0_2.Y(cursor, "imageCreate");
-                    int sdUrlIndex = f2.i0_2.Y(cursor, "sdUrl");
-                    int taskIdIndex = f2.i0_2.Y(cursor, "taskId");
-                    int timeIndex = f2.i0_2.Y(cursor, "time");
-                    int processIndex = f2.i0_2.Y(cursor, "process");
-                    int statusIndex = f2.i0_2.Y(cursor, "status");
-                    int typeIndex = f2.i0_2.Y(cursor, "type");
-                    int createAtIndex = f2.i0_2.Y(cursor, "createAt");
-                    int numberGenerateIndex = f2.i0_2.Y(cursor, "numberGenerate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idWorkerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idWorker");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageResult");
+                    int imageCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageCreate");
+                    int sdUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sdUrl");
+                    int taskIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taskId");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int processIndex = CursorUtil.getColumnIndexOrThrow(cursor, "process");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int createAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+                    int numberGenerateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberGenerate");
                     // Only the first matching row is read.
                     if (cursor.moveToFirst()) {
                         long rowId = cursor.getLong(idIndex);
@@ -341,9 +341,9 @@ public final class HistoryDao_Impl implements HistoryDao {
      */
     public int getRowCount() {
         // COUNT(name) skips rows whose name is NULL, so it can be lower than COUNT(*).
-        i0_2 acquire = i0_2.e(0, "SELECT COUNT(name) FROM HistoryModel");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(name) FROM HistoryModel", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = c_2.g0(this.__db, acquire, false);
+        Cursor cursor = DBUtil.query(this.__db, acquire, false);
         try {
             // An empty cursor yields 0.
             return !cursor.moveToFirst() ? 0 : cursor.getInt(0);
@@ -353,15 +353,15 @@ public final class HistoryDao_Impl implements HistoryDao {
         }
     }
 
-    public Object getSuccessCountByDate(String date, e_2<? super Integer> continuation) {
+    public Object getSuccessCountByDate(String date, Continuation<? super Integer> continuation) {
         // The literal 'done' must equal DONE_STATE. createAt is compared as an exact string, so
         // date must be written in the same format as the stored createAt values.
-        final i0_2 acquire = i0_2.e(1, "SELECT COUNT(*) FROM HistoryModel WHERE status = 'done' AND createAt = ?");
-        acquire.c(1, date);
-        return i_2.b(this.__db, new CancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM HistoryModel WHERE status = 'done' AND createAt = ?", 1);
+        acquire.bindString(1, date);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @NonNull
             public Integer call() throws Exception {
-                Cursor cursor = c_2.g0(HistoryDao_Impl.this.__db, acquire, false);
+                Cursor cursor = DBUtil.query(HistoryDao_Impl.this.__db, acquire, false);
                 try {
                     // A COUNT query returns one row; the 0 branch covers an empty cursor anyway.
                     return !cursor.moveToFirst() ? 0 : Integer.valueOf(cursor.getInt(0));
@@ -377,8 +377,8 @@ public final class HistoryDao_Impl implements HistoryDao {
      * rowId is assigned inside the transaction and returned only after endTransaction. An
      * exception from the insert skips setTransactionSuccessful and propagates to the caller.
      */
-    public Object insertProcess(final HistoryModel historyModel, e_2<? super Long> continuation) {
-        return i_2.c(__db, new Callable<Long>() {
+    public Object insertProcess(final HistoryModel historyModel, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @NonNull
             public Long call() throws Exception {
                 HistoryDao_Impl.this.__db.beginTransaction();
@@ -394,21 +394,21 @@ public final class HistoryDao_Impl implements HistoryDao {
         }, continuation);
     }
 
-    public Object updateImage(final long id, final String imageResult, e_2<? super y_2> continuation) {
-        return i_2.c(__db, new Callable<y_2>() {
+    public Object updateImage(final long id, final String imageResult, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @NonNull
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is bound before the transaction opens and released in the outer
                 // finally. It goes back to its holder even if execution or commit throws.
-                h_2 acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateImage.acquire();
-                acquire.c(1, imageResult);
-                acquire.k(2, id);
+                SupportSQLiteStatement acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateImage.acquire();
+                acquire.bindString(1, imageResult);
+                acquire.bindLong(2, id);
                 try {
                     HistoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.z();
+                        acquire.executeUpdateDelete();
                         HistoryDao_Impl.this.__db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         HistoryDao_Impl.this.__db.endTransaction();
                     }
@@ -424,15 +424,15 @@ public final class HistoryDao_Impl implements HistoryDao {
      * Rewrites every column of the row with the model's id. A model whose id matches no row
      * changes nothing.
      */
-    public Object updateProcess(final HistoryModel processModel, e_2<? super y_2> continuation) {
-        return i_2.c(__db, new Callable<y_2>() {
+    public Object updateProcess(final HistoryModel processModel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @NonNull
-            public y_2 call() throws Exception {
+            public Unit call() throws Exception {
                 HistoryDao_Impl.this.__db.beginTransaction();
                 try {
                     HistoryDao_Impl.this.__updateAdapterOfHistoryModel.handle(processModel);
                     HistoryDao_Impl.this.__db.setTransactionSuccessful();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     HistoryDao_Impl.this.__db.endTransaction();
                 }
@@ -444,19 +444,19 @@ public final class HistoryDao_Impl implements HistoryDao {
      * Same order as updateImage: bind, open the transaction, execute, mark success, end the
      * transaction, release the statement.
      */
-    public Object updateProcess(final long id, final int process, e_2<? super y_2> continuation) {
-        return i_2.c(__db, new Callable<y_2>() {
+    public Object updateProcess(final long id, final int process, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @NonNull
-            public y_2 call() throws Exception {
-                h_2 acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateProcess.acquire();
-                acquire.k(1, process);
-                acquire.k(2, id);
+            public Unit call() throws Exception {
+                SupportSQLiteStatement acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateProcess.acquire();
+                acquire.bindLong(1, process);
+                acquire.bindLong(2, id);
                 try {
                     HistoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.z();
+                        acquire.executeUpdateDelete();
                         HistoryDao_Impl.this.__db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         HistoryDao_Impl.this.__db.endTransaction();
                     }
@@ -471,19 +471,19 @@ public final class HistoryDao_Impl implements HistoryDao {
     /**
      * getSuccessCountByDate counts only rows whose status is "done".
      */
-    public Object updateStatus(final long id, final String status, e_2<? super y_2> continuation) {
-        return i_2.c(__db, new Callable<y_2>() {
+    public Object updateStatus(final long id, final String status, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @NonNull
-            public y_2 call() throws Exception {
-                h_2 acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateStatus.acquire();
-                acquire.c(1, status);
-                acquire.k(2, id);
+            public Unit call() throws Exception {
+                SupportSQLiteStatement acquire = HistoryDao_Impl.this.__preparedStmtOfUpdateStatus.acquire();
+                acquire.bindString(1, status);
+                acquire.bindLong(2, id);
                 try {
                     HistoryDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.z();
+                        acquire.executeUpdateDelete();
                         HistoryDao_Impl.this.__db.setTransactionSuccessful();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         HistoryDao_Impl.this.__db.endTransaction();
                     }

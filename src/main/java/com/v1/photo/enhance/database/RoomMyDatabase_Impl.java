@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,12 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r1.a_2;
+import androidx.room.util.TableInfo;
 
-import t1.b_2;
-import t1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import u1.g_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the single HistoryModel table, at schema version 3 (the number passed to
@@ -33,88 +35,88 @@ public final class RoomMyDatabase_Impl extends RoomMyDatabase {
 
   @Override
   @NonNull
-  public e_2 createOpenHelper(@NonNull DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
     // Changing the HistoryModel entity means raising this version and changing the identity string
     // in both places it appears below.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void createAllTables(b_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // Columns and NOT NULL markers here must agree exactly with onValidateSchema, or opening
         // an existing file fails validation.
-        db.f("CREATE TABLE IF NOT EXISTS `HistoryModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idWorker` TEXT NOT NULL, `name` TEXT NOT NULL, `imageResult` TEXT, `imageCreate` TEXT, `sdUrl` TEXT, `taskId` TEXT, `time` INTEGER NOT NULL, `process` INTEGER NOT NULL, `status` TEXT, `type` TEXT NOT NULL, `createAt` TEXT NOT NULL, `numberGenerate` INTEGER NOT NULL)");
-        db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `HistoryModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idWorker` TEXT NOT NULL, `name` TEXT NOT NULL, `imageResult` TEXT, `imageCreate` TEXT, `sdUrl` TEXT, `taskId` TEXT, `time` INTEGER NOT NULL, `process` INTEGER NOT NULL, `status` TEXT, `type` TEXT NOT NULL, `createAt` TEXT NOT NULL, `numberGenerate` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 stores the identity string, which must equal the first string passed after the
         // delegate; Room compares them on open.
-        db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0561093cda9e662d60331e59b6052609')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0561093cda9e662d60331e59b6052609')");
       }
 
       @Override
-      public void dropAllTables(b_2 db) {
-        db.f("DROP TABLE IF EXISTS `HistoryModel`");
-        final List<? extends f2.b_2> _callbacks = mCallbacks;
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `HistoryModel`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // the callbacks take no action on a destructive migration
           }
         }
       }
 
       @Override
-      public void onCreate(b_2 db) {
-        final List<? extends f2.b_2> _callbacks = mCallbacks;
+      public void onCreate(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // the callbacks take no action on creation
           }
         }
       }
 
       @Override
-      public void onOpen(b_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // Assigned before the tracker and callbacks run, so both see the database just opened.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends f2.b_2> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (f2.b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(b_2 db) {
-        c_2.C(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(b_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(b_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Capacity 13 is one slot per column. The boolean is true exactly where the table declares
         // NOT NULL, and the leading 1 appears only on the primary key id.
-        final HashMap<String, a_2> _columnsHistoryModel = new HashMap<String, a_2>(13);
-        _columnsHistoryModel.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-        _columnsHistoryModel.put("idWorker", new a_2(0, "idWorker", "TEXT", null, true, 1));
-        _columnsHistoryModel.put("name", new a_2(0, "name", "TEXT", null, true, 1));
-        _columnsHistoryModel.put("imageResult", new a_2(0, "imageResult", "TEXT", null, false, 1));
-        _columnsHistoryModel.put("imageCreate", new a_2(0, "imageCreate", "TEXT", null, false, 1));
-        _columnsHistoryModel.put("sdUrl", new a_2(0, "sdUrl", "TEXT", null, false, 1));
-        _columnsHistoryModel.put("taskId", new a_2(0, "taskId", "TEXT", null, false, 1));
-        _columnsHistoryModel.put("time", new a_2(0, "time", "INTEGER", null, true, 1));
-        _columnsHistoryModel.put("process", new a_2(0, "process", "INTEGER", null, true, 1));
-        _columnsHistoryModel.put("status", new a_2(0, "status", "TEXT", null, false, 1));
-        _columnsHistoryModel.put("type", new a_2(0, "type", "TEXT", null, true, 1));
-        _columnsHistoryModel.put("createAt", new a_2(0, "createAt", "TEXT", null, true, 1));
-        _columnsHistoryModel.put("numberGenerate", new a_2(0, "numberGenerate", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsHistoryModel = new HashMap<String, TableInfo.Column>(13);
+        _columnsHistoryModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("idWorker", new TableInfo.Column("idWorker", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("imageResult", new TableInfo.Column("imageResult", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("imageCreate", new TableInfo.Column("imageCreate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("sdUrl", new TableInfo.Column("sdUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("taskId", new TableInfo.Column("taskId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("process", new TableInfo.Column("process", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("createAt", new TableInfo.Column("createAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHistoryModel.put("numberGenerate", new TableInfo.Column("numberGenerate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Both sets are empty because the table declares no foreign keys or indices; adding either
         // to the entity requires an entry here.
         final HashSet _foreignKeysHistoryModel = new HashSet(0);
         final HashSet _indicesHistoryModel = new HashSet(0);
-        final r1.e_2 _infoHistoryModel = new r1.e_2("HistoryModel", _columnsHistoryModel, _foreignKeysHistoryModel, _indicesHistoryModel);
-        final r1.e_2 _existingHistoryModel = r1.e_2.a(db, "HistoryModel");
+        final TableInfo _infoHistoryModel = new TableInfo("HistoryModel", _columnsHistoryModel, _foreignKeysHistoryModel, _indicesHistoryModel);
+        final TableInfo _existingHistoryModel = TableInfo.read(db, "HistoryModel");
         // On mismatch, both the expected and the found description go into the message so the
         // differing column can be spotted.
         if (!_infoHistoryModel.equals(_existingHistoryModel)) {
@@ -125,8 +127,8 @@ public final class RoomMyDatabase_Impl extends RoomMyDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0561093cda9e662d60331e59b6052609", "d556d4104799d4ebd4bcb1bf8e1a5a25");
-    final t1.c_2 _sqliteConfig = new t1.c_2(configuration.a, configuration.b, _openCallback, false, false);
-    final e_2 _helper = configuration.c.g(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -142,18 +144,18 @@ public final class RoomMyDatabase_Impl extends RoomMyDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final b_2 _db = ((g_2) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.f("DELETE FROM `HistoryModel`");
+      _db.execSQL("DELETE FROM `HistoryModel`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and VACUUM run after endTransaction, because SQLite refuses VACUUM inside
       // an open transaction. They run even if the delete threw.
-      _db.C("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.F()) {
-        _db.f("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -168,16 +170,16 @@ public final class RoomMyDatabase_Impl extends RoomMyDatabase {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<q1.a_2> getAutoMigrations(
-      @NonNull Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<q1.a_2> _autoMigrations = new ArrayList<q1.a_2>();
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

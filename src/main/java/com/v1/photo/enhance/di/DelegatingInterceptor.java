@@ -20,9 +20,9 @@ public final class DelegatingInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0:
-                return NetworkModuleKt$networkModule$1$2.logErrors(chain);
+                return NetworkModuleKt.logErrors(chain);
             default:
-                return NetworkModuleKt$networkModule$1$8.logErrors(chain);
+                return NetworkModuleKt.logErrors(chain);
         }
     }
 }

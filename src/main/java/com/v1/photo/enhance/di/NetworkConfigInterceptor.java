@@ -24,10 +24,10 @@ public final class NetworkConfigInterceptor implements Interceptor {
         NetworkConfig networkConfig = this.config;
         switch (kind) {
             case 0:
-                return NetworkModuleKt$networkModule$1$2.addAuthHeaders(networkConfig, chain);
+                return NetworkModuleKt.addAuthHeaders(networkConfig.getGenerateKey(), networkConfig.getGenerateToken(), chain);
             // Every kind except 0 uses the second handler; no kind value is rejected.
             default:
-                return NetworkModuleKt$networkModule$1$8.addAuthHeaders(networkConfig, chain);
+                return NetworkModuleKt.addAuthHeaders(networkConfig.getCategoryKey(), networkConfig.getCategoryToken(), chain);
         }
     }
 }

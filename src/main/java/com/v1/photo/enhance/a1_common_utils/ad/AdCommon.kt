@@ -385,8 +385,8 @@ object AdCommon {
     }
 
     /**
-     * onAdNotReady runs only when no ad is stored. action runs only after the ad is dismissed. If
-     * showing fails, neither runs.
+     * onAdNotReady runs when no ad is stored or the stored ad fails to show. action runs only after
+     * the ad is dismissed.
      */
     fun showReward(activity: Activity, rmcKey: String, action: () -> Unit, onAdNotReady : () -> Unit) {
         try {
@@ -425,6 +425,7 @@ object AdCommon {
                     // Cleared without a reload, so showReward reports not-ready until loadRewardAd
                     // is called again.
                     rewardedAd = null
+                    onAdNotReady.invoke()
                 }
 
                 override fun onAdImpression() {

@@ -228,7 +228,7 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
         super.onResume()
         // Restores the resume-ad flag from IsShow, undoing the false set before opening system
         // settings.
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.IsShow
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
     }
 
     //quyen stora
@@ -237,7 +237,7 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
         alertBuilder.setTitle(getString(R.string.Grant_Storage_Permission))
         alertBuilder.setMessage(getString(R.string.Please_grant_storage_permission))
         alertBuilder.setPositiveButton(getString(R.string.Go_to_setting)) { _, _ ->
-            AppOpenResumeManager.enableAdsResume = false
+            AppOpenResumeManager.setEnableAdsResume(false)
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri: Uri = Uri.fromParts("package", applicationContext.packageName, null)
             intent.data = uri
@@ -253,7 +253,7 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
         alertBuilder.setTitle(getString(R.string.Grant_Camera_Permission))
         alertBuilder.setMessage(getString(R.string.Please_grant_camera_permission))
         alertBuilder.setPositiveButton(getString(R.string.Go_to_setting)) { _, _ ->
-            AppOpenResumeManager.enableAdsResume = false
+            AppOpenResumeManager.setEnableAdsResume(false)
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri: Uri = Uri.fromParts("package", applicationContext.packageName, null)
             intent.data = uri

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 
 import com.v1.photo.enhance.R;
 
-import e0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import k.d1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * View that always marquee-scrolls overflowing text in the svn_gilroy_regular face; all three
  * constructors repeat the same setup.
  */
-public final class CustomTextViewFont400 extends d1_2 {
+public final class CustomTextViewFont400 extends AppCompatTextView {
    public CustomTextViewFont400(Context c) {
       super(c, (AttributeSet)null);
       this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -23,7 +23,7 @@ public final class CustomTextViewFont400 extends d1_2 {
       this.setMarqueeRepeatLimit(-1);
       // Marquee text scrolls only while the view is selected.
       this.setSelected(true);
-      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_regular);
+      Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.svn_gilroy_regular);
       // With no typeface returned, the inherited face stays.
       if (typeface != null) {
          this.setTypeface(typeface);
@@ -36,7 +36,7 @@ public final class CustomTextViewFont400 extends d1_2 {
       this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       this.setMarqueeRepeatLimit(-1);
       this.setSelected(true);
-      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_regular);
+      Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.svn_gilroy_regular);
       if (typeface != null) {
          this.setTypeface(typeface);
       }
@@ -48,7 +48,7 @@ public final class CustomTextViewFont400 extends d1_2 {
       this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       this.setMarqueeRepeatLimit(-1);
       this.setSelected(true);
-      Typeface typeface = p_2.a(this.getContext(), R.font.svn_gilroy_regular);
+      Typeface typeface = ResourcesCompat.getFont(this.getContext(), R.font.svn_gilroy_regular);
       if (typeface != null) {
          this.setTypeface(typeface);
       }

@@ -3,12 +3,12 @@ package com.v1.photo.enhance.api.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Portrait(
     var id: Int,
-    @field:JsonKey("image_url") val imageUrl: String,
+    @field:SerializedName("image_url") val imageUrl: String,
     var title: String
 ) : Parcelable {
     override fun describeContents(): Int {
@@ -16,7 +16,7 @@ data class Portrait(
     }
 
     /**
-     * Written as id, imageUrl, title, matching the read order below. The JsonKey on imageUrl only
+     * Written as id, imageUrl, title, matching the read order below. The SerializedName on imageUrl only
      * affects JSON mapping, not parceling.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package com.v1.photo.enhance.a8_app_utils.common.ex;
 
 import android.webkit.MimeTypeMap;
 
-import g9.j_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -17,7 +17,7 @@ public final class FileExKt {
       try {
          // Encoded so the URL-based lookup accepts spaces and similar characters.
          String encoded = URLEncoder.encode(file.getName(), "UTF-8");
-         name = j_2.T0(encoded, "+", "%20");
+         name = StringsKt.replace(encoded, "+", "%20", false);
       } catch (Exception e) {
          // On encoding failure the raw name is used.
          name = file.getName();

@@ -66,7 +66,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, BaseViewModel
         super.onResume()
         // Copied on every resume, so the resume-ad flag follows isShow each time this screen
         // returns to the foreground.
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.isShow
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
         // Switch states are recomputed on each resume instead of after the request calls, so
         // grants made elsewhere also show.
         if(checkCameraPermission()){

@@ -46,6 +46,6 @@ class EnhanceActivity : BaseActivity<ActivityEnhanceBinding, BaseViewModel>() {
         super.onResume()
         // Re-reads the resume-ad flag every time this screen returns to the foreground, so a
         // change made on another screen does not carry over here.
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.getIsShow()
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
     }
 }

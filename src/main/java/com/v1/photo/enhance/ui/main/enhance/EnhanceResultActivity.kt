@@ -322,7 +322,7 @@ class EnhanceResultActivity : BaseActivity<ActivityEnhenceResultBinding, ResultI
     override fun onResume() {
         super.onResume()
         // Puts back the resume-ad setting that shareImage switched off.
-        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.isShow)
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
     }
 
 }

@@ -86,7 +86,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         // reopen the generate screen with their worker id. A type outside the three listed does
         // nothing.
         historyAdapter.setOnViewMoreClick { modelResult ->
-            if (modelResult.isSuccess()) {
+            if (modelResult.isSuccess) {
                 when (modelResult.type) {
                     "TYPE_RESTORE" -> {
                         startActivity(Intent(this, RestorationResultActivity::class.java).apply {

@@ -238,7 +238,7 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
     override fun onResume() {
         super.onResume()
         // The ads-resume flag is restored here after a camera round trip turned it off.
-        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.isShow)
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
         // Reloading on every resume picks up a storage permission granted meanwhile, for example
         // from system settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -132,7 +132,7 @@ class ResultChoosePhotoEnhanceActivity :
 
     override fun onResume() {
         super.onResume()
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.getIsShow()
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
     }
 
     override fun viewModel() {

@@ -98,7 +98,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
     private fun openCamera() {
         // Turned off before leaving for the camera app so coming back does not trigger the resume
         // ad; onResume restores it from AppOpenResumeManager.isShow.
-        AppOpenResumeManager.enableAdsResume = false
+        AppOpenResumeManager.setEnableAdsResume(false)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // resolveActivity returns null when no app handles ACTION_IMAGE_CAPTURE, and then the tap
         // does nothing.
@@ -150,7 +150,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
                         REQUEST_CAMERA_PERMISSION
                     )
                 } else {
-                    AppOpenResumeManager.enableAdsResume = false
+                    AppOpenResumeManager.setEnableAdsResume(false)
                     openCamera()
                 }
             }
@@ -228,7 +228,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
             }
             REQUEST_CAMERA_PERMISSION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    AppOpenResumeManager.enableAdsResume = false
+                    AppOpenResumeManager.setEnableAdsResume(false)
                     openCamera()
                 } else {
                     // Người dùng từ chối quyền camera
@@ -242,7 +242,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
         super.onResume()
         // Restores the resume-ad flag after returning from the camera or a permission dialog, both
         // of which set it to false.
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.isShow
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
         // Runs on every resume while the permission is held, which also covers a permission
         // granted from system settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -358,7 +358,7 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
         super.onResume()
         // Resume ads are re-enabled according to AppOpenResumeManager.getIsShow() each time the
         // screen comes back.
-        AppOpenResumeManager.enableAdsResume = AppOpenResumeManager.getIsShow()
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
     }
 
     override fun viewModel() {

@@ -169,7 +169,7 @@ class SetPhotoRestorationActivity :
 
     override fun onResume() {
         super.onResume()
-        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.isShow)
+        AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
 
     }
 

@@ -1,0 +1,6 @@
+package com.lib.admob.bannerAds.base
+
+interface BannerCallback {
+    fun onAdLoaded() {}
+    fun onAdFailedToLoad() {}
+}

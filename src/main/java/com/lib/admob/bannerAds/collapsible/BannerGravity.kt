@@ -1,0 +1,3 @@
+package com.lib.admob.bannerAds.collapsible
+
+enum class BannerGravity { TOP, BOTTOM }

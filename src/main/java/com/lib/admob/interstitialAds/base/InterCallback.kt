@@ -1,0 +1,6 @@
+package com.lib.admob.interstitialAds.base
+
+interface InterCallback {
+    /** Runs exactly once per showInter, with or without an ad. */
+    fun onNextAction()
+}

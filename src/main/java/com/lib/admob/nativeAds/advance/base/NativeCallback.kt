@@ -1,0 +1,6 @@
+package com.lib.admob.nativeAds.advance.base
+
+interface NativeCallback {
+    fun onAdLoaded() {}
+    fun onAdFailedToLoad() {}
+}

@@ -1,0 +1,33 @@
+package com.v1.photo.enhance
+
+import android.os.Looper
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalPhotoServer
+
+/**
+ * Base of the Robolectric tests: the real Application, manifest and resources; the local replacement server, which
+ * the app's network setting (photo.server.url) points at; Koin stopped after each test, since Robolectric makes a new
+ * Application per test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+abstract class AppTest {
+    @After
+    fun stopKoinAfterTest() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until nothing is left (Glide, coroutines and the ad stand-ins post to it). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    companion object {
+        val server: LocalPhotoServer by lazy {
+            LocalPhotoServer(0).start().also { System.setProperty("photo.server.url", it.baseUrl) }
+        }
+    }
+}

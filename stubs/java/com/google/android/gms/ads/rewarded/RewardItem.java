@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served here):
+// only the public members the app and com.lib call, with their real signatures.
+// No ad service behind it: every load answers "no fill" (code 3); see stubs/README.md.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
