@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step that Maven runs at generate-sources (see pom.xml).
 
-1. Mirrors src/main/java into target/main-src, less the files the pom's compile.exclude names.
+1. Mirrors src/main/java into target/main-src and src/test/java into target/test-src, less the files the pom's
+   compile.exclude (and build-tools/check.sh's test.exclude) name.
 2. Unpacks each AAR that Maven copied to target/aars: classes into target/classes, res into target/aar-res.
 3. Rewrites a copy of each AAR's res into the syntax Debian's aapt 1 reads, and links the app's res, com.lib's res
    and every AAR's res into target/resources.ap_ against framework-res.apk and a small supplement package that holds
@@ -35,14 +36,14 @@ def ensure_tools():
         subprocess.run(['apt-get', 'install', '-y', '-qq', 'aapt', 'android-framework-res'], env=env, check=True)
 
 
-def mirror_sources(excluded):
-    src, dst = os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'main-src')
+def mirror_sources(src, dst, excluded):
+    src, dst = os.path.join(ROOT, src), os.path.join(T, dst)
     shutil.rmtree(dst, ignore_errors=True)
     skip = {e.strip() for e in excluded.split(',') if e.strip()}
     for d, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in skip or rel == 'com/v1/photo/enhance/R.java' and False:
+            if rel in skip:
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(d, f), os.path.join(dst, rel))
@@ -488,7 +489,8 @@ def write_test_config():
 
 def main():
     ensure_tools()
-    mirror_sources(sys.argv[1] if len(sys.argv) > 1 else '')
+    mirror_sources('src/main/java', 'main-src', sys.argv[1] if len(sys.argv) > 1 else '')
+    mirror_sources('src/test/java', 'test-src', sys.argv[2] if len(sys.argv) > 2 else '')
     libs = unpack_aars()
     app_dirs = [os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/res-lib')]
     rdir = link([d for d in app_dirs if os.path.isdir(d)] + rewrite_res(libs))

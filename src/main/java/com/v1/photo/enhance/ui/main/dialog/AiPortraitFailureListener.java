@@ -3,7 +3,7 @@ package com.v1.photo.enhance.ui.main.dialog;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Forwards every task failure to DialogReportAiPortraits$onViewCreated$2.onSendFailure.
+ * Logs every task failure as DialogReportAiPortraits.onSendFailure does.
  */
 public final class AiPortraitFailureListener implements OnFailureListener {
     public AiPortraitFailureListener() {
@@ -11,6 +11,6 @@ public final class AiPortraitFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        DialogReportAiPortraits$onViewCreated$2.onSendFailure(exc);
+        android.util.Log.e("Feedback", "Failed to send data: " + exc.getMessage());
     }
 }

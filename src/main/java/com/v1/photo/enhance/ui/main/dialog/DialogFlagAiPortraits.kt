@@ -68,8 +68,8 @@ class DialogFlagAiPortraits : BottomSheetDialogFragment() {
 
 
         (dialog as BottomSheetDialog).findViewById<View>(
-            com.v1.photo.enhance.R.id.design_bottom_sheet
-        )?.let { BottomSheetBehavior.from(it).K = false }
+            com.google.android.material.R.id.design_bottom_sheet
+        )?.let { BottomSheetBehavior.from(it).isDraggable = false }
 
         binding.btnSend.tap {
             // Called before dismiss(), so the allow listener always runs before the dismiss

@@ -67,8 +67,8 @@ class DialogNotification : BottomSheetDialogFragment() {
 
 
         (dialog as BottomSheetDialog).findViewById<View>(
-            com.v1.photo.enhance.R.id.design_bottom_sheet
-        )?.let { BottomSheetBehavior.from(it).K = false }
+            com.google.android.material.R.id.design_bottom_sheet
+        )?.let { BottomSheetBehavior.from(it).isDraggable = false }
 
         binding.tvCancel.tap {
             dialog?.dismiss()

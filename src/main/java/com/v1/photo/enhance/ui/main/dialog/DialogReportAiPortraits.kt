@@ -90,8 +90,8 @@ class DialogReportAiPortraits : BottomSheetDialogFragment() {
 
 
         (dialog as BottomSheetDialog).findViewById<View>(
-            com.v1.photo.enhance.R.id.design_bottom_sheet
-        )?.let { BottomSheetBehavior.from(it).K = false }
+            com.google.android.material.R.id.design_bottom_sheet
+        )?.let { BottomSheetBehavior.from(it).isDraggable = false }
 
         binding.btnSend.tap {
             val subject = binding.etSubject.text.toString()

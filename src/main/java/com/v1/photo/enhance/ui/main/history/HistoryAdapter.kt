@@ -17,6 +17,7 @@ import com.v1.photo.enhance.a8_app_utils.convertTime
 import com.v1.photo.enhance.database.HistoryModel
 import com.v1.photo.enhance.databinding.ItemAdsNativeBinding
 import com.v1.photo.enhance.databinding.ItemHistoryBinding
+import java.util.regex.Pattern
 
 class HistoryAdapter(
     private val lifecycleOwner: LifecycleOwner
@@ -273,3 +274,8 @@ class HistoryAdapter(
     }
 
 }
+
+// Inserts "_" at each letter-to-digit boundary, so "style2a3" becomes "style_2a_3". A
+// digit-to-letter boundary stays unchanged.
+fun String.addUnderscoreBetweenTextAndNumber(): String =
+    Pattern.compile("(?<=[a-zA-Z])(?=\\d)").matcher(this).replaceAll("_")

@@ -13,14 +13,16 @@ import com.v1.photo.enhance.databinding.ItemCategoryBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.PortraitClickListener;
+import com.v1.photo.enhance.api.response.Portrait;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer list of categories. Each row holds its own horizontal list of portraits.
  */
 public final class ItemCategoryPortraits extends RecyclerView.Adapter<ItemCategoryPortraits.CategoryViewHolder> {
     private final List<CategoryResponse> categories;
-    private final PortraitClickListener onPortraitClick;
+    private final Function1<Portrait, Unit> onPortraitClick;
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         private final ItemCategoryBinding binding;
@@ -30,7 +32,7 @@ public final class ItemCategoryPortraits extends RecyclerView.Adapter<ItemCatego
             this.binding = binding;
         }
 
-        public final void bind(CategoryResponse category, PortraitClickListener portraitClickListener) {
+        public final void bind(CategoryResponse category, Function1<Portrait, Unit> portraitClickListener) {
             // A new inner adapter and layout manager are made on every bind. This stops a recycled
             // row from keeping the previous category's portraits or scroll offset.
             ItemPhotoPortraits adapterPortrait = new ItemPhotoPortraits(portraitClickListener);
@@ -60,7 +62,7 @@ public final class ItemCategoryPortraits extends RecyclerView.Adapter<ItemCatego
         return new CategoryViewHolder(bindView);
     }
 
-    public ItemCategoryPortraits(PortraitClickListener portraitClickListener) {
+    public ItemCategoryPortraits(Function1<Portrait, Unit> portraitClickListener) {
         this.onPortraitClick = portraitClickListener;
         this.categories = new ArrayList<>();
     }
