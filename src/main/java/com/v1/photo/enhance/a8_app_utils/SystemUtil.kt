@@ -1,13 +1,11 @@
 package com.v1.photo.enhance.a8_app_utils
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
-import com.v1.photo.enhance.ui.common.intro.IntroActivity
-import com.v1.photo.enhance.ui.common.permission.PermissionActivity
-import com.v1.photo.enhance.ui.main.home.HomeActivity
 import java.util.Locale
 
 object SystemUtil {
@@ -40,12 +38,14 @@ object SystemUtil {
 
     fun setActive(context: Context, active: Boolean) = prefs(context).edit().putBoolean("active", active).apply()
 
-    /** The screen a remote next_screen_default names (activity simple name), else default. */
-    fun getActivityClass(name: String?, default: Class<*>): Class<*> = when (name) {
-        "IntroActivity" -> IntroActivity::class.java
-        "PermissionActivity" -> PermissionActivity::class.java
-        "HomeActivity" -> HomeActivity::class.java
-        else -> default
+    /** The activity a remote next_screen_default names by its full class name, else default. */
+    fun getActivityClass(name: String?, default: Class<*>): Class<*> {
+        if (name.isNullOrEmpty()) return default
+        return try {
+            Class.forName(name).takeIf { Activity::class.java.isAssignableFrom(it) } ?: default
+        } catch (e: ClassNotFoundException) {
+            default
+        }
     }
 
     fun openAppInPlayStore(context: Context) {

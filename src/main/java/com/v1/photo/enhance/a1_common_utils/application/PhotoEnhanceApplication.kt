@@ -23,7 +23,7 @@ import org.koin.core.context.startKoin
 class PhotoEnhanceApplication : B9AdApplication() {
 
     /**
-     * True from the moment a WelcomeBackActivity resumes until it is destroyed. Read in
+     * True from the moment a WelcomeBackActivity is started until it is destroyed. Read in
      * onNextAction.
      */
     var isRunningWelcomeback: Boolean = false
@@ -50,6 +50,7 @@ class PhotoEnhanceApplication : B9AdApplication() {
                     // Required because the start comes from the Application context rather than
                     // from an Activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    isRunningWelcomeback = true
                     startActivity(intent)
 
                 }

@@ -37,9 +37,9 @@ class ExitAppDialog(mContext: Context, private val lifecycle: Lifecycle) : Dialo
         windowParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         this.window!!.attributes = windowParams
         this.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        tvCancel = findViewById(R.id.tv_cancel)
-        tvSubmit = findViewById(R.id.tv_submit)
-        frameLayout = findViewById(R.id.fr_ad_bottom)
+        tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
+        tvSubmit = findViewById<TextView>(R.id.tv_submit)!!
+        frameLayout = findViewById<FrameLayout>(R.id.fr_ad_bottom)!!
 
         onClick()
     }

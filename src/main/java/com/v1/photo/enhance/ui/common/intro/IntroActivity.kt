@@ -231,21 +231,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
         binding.vpIntro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 processAdInSlide(arrItem, adShowStatus, position)
-                // Maps the pager position back to the content slide index by removing ad pages
-                // before it. With pos1=2 and pos2=4, the ad indices are 1 and 3, so position 2
-                // maps to 1 and position 4 maps to 2.
-                val adFull1Slide =((remoteConfigIntroModel?.ad_native_full_pos1?:0 ) - 1)
-                val adFull2Slide =((remoteConfigIntroModel?.ad_native_full_pos2?:0 ) - 1)
-                var slide = position
+                // Maps the page to its own slide by the slide's image, so hidden slides and ad
+                // pages before it don't shift the title.
+                val slide = listOf(R.drawable.img_intro1, R.drawable.img_intro2, R.drawable.img_intro3, R.drawable.img_intro4).indexOf(arrItem[position].image)
                 // Ad pages themselves get no title and no view event.
-                if (slide != adFull1Slide && slide != adFull2Slide){
-                    if (slide >= adFull1Slide){
-                        slide -= when{
-                            slide > adFull1Slide && slide < adFull2Slide -> 1
-                            slide > adFull2Slide -> 2
-                            else -> 0
-                        }
-                    }
+                if (slide >= 0){
 
 
 
@@ -296,6 +286,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
     }
 
     internal companion object {
+        @JvmStatic
         fun onNextClicked(
             activity: IntroActivity,
             list: ArrayList<IntroModel>,
@@ -319,7 +310,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
                     4-> EventTracking.logEvent(activity,"v1_event_intro4_next")
                 }
 
-            activity.binding.vpIntro.b(currentItem + 1)
+            activity.binding.vpIntro.setCurrentItem(currentItem + 1)
             // A tap on the last page shows the interstitial, whose callback leaves the intro.
             if (currentItem + 1 == list.size) {
                 AdCommon.showInterAd(activity, "ad_inter_intro", object : InterCallback {

@@ -8,7 +8,7 @@ import com.v1.photo.enhance.api.response.Portrait;
 import com.v1.photo.enhance.ui.common.update.AppUpdateDialog;
 import com.v1.photo.enhance.ui.main.ai_portraits.home_ai_portraits.adapter.ItemPhotoPortraitsAdapter;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * One listener class serves three screens. The types of target and argument must match the kind
@@ -33,7 +33,7 @@ public final class IntroClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                IntroActivity.onNextClicked((IntroActivity) target, (List) argument, view);
+                IntroActivity.onNextClicked((IntroActivity) target, (ArrayList) argument, view);
                 return;
             case 1:
                 AppUpdateDialog.onSubmitClick((AlertDialog) target, (Context) argument, view);

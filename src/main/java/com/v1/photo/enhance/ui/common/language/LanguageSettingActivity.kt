@@ -11,7 +11,6 @@ import com.v1.photo.enhance.a1_common_utils.view.tap
 import com.v1.photo.enhance.a8_app_utils.SystemUtil
 import com.v1.photo.enhance.databinding.ActivityLanguageSettingBinding
 import com.v1.photo.enhance.ui.main.home.HomeActivity
-import g9.j_2
 
 class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding, BaseViewModel>() {
 
@@ -67,7 +66,7 @@ class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding, Bas
             val code = SystemUtil.getPreLanguage(this)
             // Only the first match is moved to index 0, and the loop then stops. When nothing
             // matches, the order stays as declared.
-            if (j_2.A0(it.code, code.toString())) {
+            if (it.code == code.toString()) {
                 listLanguage.remove(it)
                 listLanguage.add(0, it)
                 break

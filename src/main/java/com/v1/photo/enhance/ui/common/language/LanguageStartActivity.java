@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.datepicker.m_2;
 import com.lib.admob.nativeAds.advance.manager.NativeAdvanceManager0;
 import com.lib.admob.nativeAds.advance.manager.NativeAdvanceManager2;
 import com.util.RemoteConfig;
@@ -108,7 +107,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         // Must be loaded before the position and listener code below reads it.
         this.remoteConfigScreenLanguageStartModel = (RemoteConfigScreenLanguageStartModel) remoteConfig.getConfigObject(this, "screen_language_start", RemoteConfigScreenLanguageStartModel.class);
-        ((ActivityLanguageStartBinding) getBinding()).ivCheck.setOnClickListener(new m_2(this, 4));
+        ((ActivityLanguageStartBinding) getBinding()).ivCheck.setOnClickListener(view -> onCheckClick(this, view));
         // English is the only entry marked selected at start.
         List<LanguageModel> listLang = new ArrayList<>(Arrays.asList(new LanguageModel("Chinese", "zh", false, R.drawable.img_chinese), new LanguageModel("Hindi", "hi", false, R.drawable.img_hindi), new LanguageModel("French", "fr", false, R.drawable.img_france), new LanguageModel("Spanish", "es", false, R.drawable.img_spanish), new LanguageModel("Portuguese", "pt", false, R.drawable.img_portuguese), new LanguageModel("Indonesia", "in", false, R.drawable.img_indonesian), new LanguageModel("German", "de", false, R.drawable.img_german), new LanguageModel("English", "en", true, R.drawable.img_english)));
         RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel = this.remoteConfigScreenLanguageStartModel;
@@ -125,7 +124,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
             listLang.set(lang_p_pos, languageModel);
         }
         // 1 is the vertical orientation constant.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.languageAdapter = new LanguageAdapter(this, listLang, new LanguageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

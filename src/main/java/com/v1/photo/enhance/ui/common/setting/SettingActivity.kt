@@ -1,23 +1,14 @@
 package com.v1.photo.enhance.ui.common.setting
 
-import a1.s_2
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.util.Log
 import android.view.View
 import android.widget.Toast
-import b6.b_2
-import b6.h_2
-import c6.i_2
-import c6.k_2
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.lib.admob.resumeAds.AppOpenResumeManager
 import com.util.RemoteConfig
 import com.v1.photo.enhance.R
@@ -33,8 +24,6 @@ import com.v1.photo.enhance.databinding.ActivitySettingBinding
 import com.v1.photo.enhance.ui.common.dialog.RatingDialog
 import com.v1.photo.enhance.ui.common.feedback.DialogFeedback
 import com.v1.photo.enhance.ui.common.language.LanguageSettingActivity
-import java.util.Locale
-import o2.e_2
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
     override fun createBinding(): ActivitySettingBinding = ActivitySettingBinding.inflate(layoutInflater)
@@ -155,41 +144,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         // applicationContext can be null before the activity is attached, so fall back to the
         // activity itself.
         val context: Context = applicationContext ?: this
-        val reviewManager = e_2(h_2(context))
+        val reviewManager = ReviewManagerFactory.create(context)
 
         // Request the in-app review flow through the Play review client
-        val reviewClient = reviewManager.d as h_2
-        val logger = h_2.c
-        logger.c("requestInAppReview (%s)", reviewClient.b)
-        val serviceManager = reviewClient.a
-        val request: Task<b_2>
-        // With no service connection, the request fails at once with status -1.
         // ReviewCompleteListener ignores failed tasks, so nothing opens.
-        if (serviceManager == null) {
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e(
-                    "PlayCore",
-                    a1.t_2.e(logger.c, "Play Store app is either not installed or not the official version")
-                )
-            }
-            val errorCode = -1
-            // The detail text stays empty when -1 has no entry in the error tables.
-            val errorDetails = if (!d6.a_2.a.containsKey(errorCode)) "" else s_2.k(
-                d6.a_2.a[errorCode] as String,
-                " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                d6.a_2.b[errorCode] as String,
-                ")"
-            )
-            val message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, errorDetails)
-            request = Tasks.forException(b6.a_2(Status(-1, message)))
-        } else {
-            val source = TaskCompletionSource<b_2>()
-            val callback = k_2(reviewClient, source, source)
-            serviceManager.a().post(i_2(serviceManager, source, source, callback))
-            request = source.task
-        }
-        // Both branches end in a Task, so the same listener handles an immediate failure and an
-        // async result.
+        val request = reviewManager.requestReviewFlow()
         request.addOnCompleteListener(ReviewCompleteListener(this, reviewManager))
     }
 

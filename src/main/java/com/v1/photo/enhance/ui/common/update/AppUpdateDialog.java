@@ -8,7 +8,6 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.material.datepicker.m_2;
 import com.util.appupdate.AppUpdateManager;
 import com.v1.photo.enhance.a1_common_utils.ad.AdCommon;
 import com.v1.photo.enhance.a8_app_utils.NumberExtKt;
@@ -56,7 +55,7 @@ public final class AppUpdateDialog {
         // Only outside touches are ignored; the back key can still cancel the dialog.
         dialog.setCanceledOnTouchOutside(false);
         bindView.btnSubmit.setOnClickListener(new IntroClickListener(1, dialog, context));
-        bindView.btnCancel.setOnClickListener(new m_2(dialog, 6));
+        bindView.btnCancel.setOnClickListener(v -> onCancelClick(dialog, v));
         // When the check-update value is 2, the cancel button is removed (8 is GONE), leaving only
         // the store button.
         if (AppUpdateManager.INSTANCE.getCheckUpdate() == 2) {

@@ -304,7 +304,7 @@ class EnhanceResultActivity : BaseActivity<ActivityEnhenceResultBinding, ResultI
                 intent.getParcelableExtra<Parcelable>("INTENT_RESULT") as? HistoryModel
             }
             historyModel?.let { result ->
-                if (result.imageCreate?.isNotBlank() == true and result.imageResult?.isNotBlank() == true) {
+                if (result.imageCreate?.isNotBlank() == true && result.imageResult?.isNotBlank() == true) {
                     binding.imgResult.loadImagesByUrl(
                         "${result.imageCreate}",
                         "${result.imageResult}"

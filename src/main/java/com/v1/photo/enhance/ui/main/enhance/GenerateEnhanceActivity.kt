@@ -152,12 +152,11 @@ class GenerateEnhanceActivity :
                                     binding.tvYourNewLook.text =
                                         getString(R.string.sorry_for_the_inconvenience_please_try_again_later)
                                     viewModel.updateNumProcessing()
-                                    binding.prIndicator.setIndicatorColor(
+                                    binding.prIndicator.indicatorColor =
                                         ContextCompat.getColor(
                                             this@GenerateEnhanceActivity,
                                             R.color.color_FD6868
                                         )
-                                    )
                                     binding.prIndicator.endColor =
                                         ContextCompat.getColor(
                                             this@GenerateEnhanceActivity,

@@ -187,7 +187,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
             }
         }
         // The observer is bound to this activity's lifecycle, so it stops with it.
-        viewModel.isCountSuccess().observe(this) {
+        viewModel.isCountSuccess.observe(this) {
             isCountGenerate = it
         }
     }

@@ -219,7 +219,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
 
     override fun viewModel() {
         super.viewModel()
-        viewModel.getListCategory_2()
+        viewModel.fetchListCategory()
         // The adapter is created here, not in initView, because its click handler needs the view
         // model's data flow set up first.
         categoryAdapter = ItemCategoryPortraits { it: Portrait ->
@@ -233,7 +233,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
                             resource: File,
                             model: Any,
                             target: Target<File?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The count only grows after a successful download and is saved before
@@ -272,7 +272,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
         viewModel.listCategory.observe(this) {
             categoryAdapter.submitList(it)
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             // The progress bar is only ever hidden here and never shown again.
             if (!it) {
                 binding.progressBar.visibility = View.GONE

@@ -26,6 +26,7 @@ import com.v1.photo.enhance.ui.main.ai_portraits.choose_photo.model.ChoosePhotoM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewModel>() {
@@ -37,8 +38,6 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
 
     private var filePathCategory: String? = null
     private var imageFile: File? = null
-
-    private val list = ArrayList<ChoosePhotoModel>()
 
     override fun createBinding(): ActivityChoosePhotoBinding {
         return ActivityChoosePhotoBinding.inflate(layoutInflater)
@@ -70,6 +69,7 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
 
     private fun getAllImageInfos() {
         CoroutineScope(Dispatchers.IO).launch {
+            val list = ArrayList<ChoosePhotoModel>()
             // The DATA column is the only one read below; BUCKET_DISPLAY_NAME is queried but not
             // used.
             val projection = arrayOf(
@@ -89,8 +89,8 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
                     list.add(ChoosePhotoModel(name))
                 }
             }
+            withContext(Dispatchers.Main) { setupRecyclerView(list) }
         }
-        setupRecyclerView(list)
     }
 
     private fun openCamera() {
@@ -164,7 +164,7 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
         }
 
         val adapter = ChoosePhotoAdapter(this, album, listener)
-        binding.rvChoosePhoto.layoutManager = GridLayoutManager()
+        binding.rvChoosePhoto.layoutManager = GridLayoutManager(this, 1)
         binding.rvChoosePhoto.adapter = adapter
         binding.rvChoosePhoto.itemAnimator = null
     }

@@ -24,7 +24,7 @@ import com.v1.photo.enhance.ui.common.nointernet.NoInternetActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.ai_portraits_result.AiPortraitsResultActivity
 import com.v1.photo.enhance.ui.main.history.HistoryActivity
 import com.v1.photo.enhance.ui.main.home.HomeActivity
-import json.EnumStringConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class GenerateAiPortraitsActivity :
         // this again once one is set.
         val uuidVal = viewModel.trackProcessUUID.value
         if (uuidVal != null) {
-            viewModel.setJob(lifecycleScope.launch {
+            viewModel.job = lifecycleScope.launch {
                 // Collection stops when the activity leaves STARTED and restarts on return, so the
                 // latest WorkInfo is re-read after coming back from another screen.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -144,9 +144,9 @@ class GenerateAiPortraitsActivity :
                                         workInfo.outputData
                                     val historyWorKerModel =
                                         result.getString("INTENT_HISTORY_WORKER")?.let {
-                                            EnumStringConverter().fromJson(
-                                                HistoryModel::class.java,
-                                                it
+                                            Gson().fromJson(
+                                                it,
+                                                HistoryModel::class.java
                                             ) as HistoryModel?
                                         }
 
@@ -182,18 +182,16 @@ class GenerateAiPortraitsActivity :
                                     binding.tvYourNewLook.text =
                                         getString(R.string.sorry_for_the_inconvenience_please_try_again_later)
                                     viewModel.updateNumProcessing()
-                                    binding.prIndicator.setIndicatorColor(
+                                    binding.prIndicator.indicatorColor =
                                         ContextCompat.getColor(
                                             this@GenerateAiPortraitsActivity,
                                             R.color.color_FD6868
                                         )
-                                    )
-                                    binding.prIndicator.setEndColor(
+                                    binding.prIndicator.endColor =
                                         ContextCompat.getColor(
                                             this@GenerateAiPortraitsActivity,
                                             R.color.color_FD6868
                                         )
-                                    )
                                     binding.tvTryAgain.visibility = View.VISIBLE
                                     binding.tvHeader.text = getString(R.string.error)
                                     binding.tvProgress.text = getString(R.string.error)
@@ -217,7 +215,7 @@ class GenerateAiPortraitsActivity :
                             }
                         }
                 }
-            })
+            }
         } else {
             Log.e("GenerateAiPortraitsActivity", "UUID is null. Cannot start worker listener.")
         }
@@ -296,7 +294,7 @@ class GenerateAiPortraitsActivity :
                 } else {
                     failGenerateDialog(
                         context = this,
-                        callback = { finish() }
+                        action = { finish() }
                     ).show()
                 }
             } else {
@@ -308,7 +306,7 @@ class GenerateAiPortraitsActivity :
                     } else {
                         intent.getParcelableExtra("HISTORY_MODEL_RESULT")
                     }
-                viewModel.setHistoryModel(historyModel)
+                viewModel.historyModel = historyModel
                 uuid?.let {
                     // UUID.fromString throws IllegalArgumentException if WORK_UUID is not in UUID
                     // format.

@@ -21,7 +21,14 @@ class ProcessViewModel(application: Application, private val historyRepository: 
     AndroidViewModel(application) {
     val workManager = WorkManager.getInstance(application)
     val trackProcessUUID = MutableLiveData<UUID>()
+
+    // The screen's collector of the tracked work; a new one replaces (cancels) the last, as a screen resuming a
+    // record both calls its listener and observes trackProcessUUID.
     var job: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
     var historyModel: HistoryModel? = null
     private var workId: UUID? = null
 
@@ -76,7 +83,6 @@ class ProcessViewModel(application: Application, private val historyRepository: 
     }
 
     fun cancelProcessListener() {
-        job?.cancel()
         job = null
     }
 }

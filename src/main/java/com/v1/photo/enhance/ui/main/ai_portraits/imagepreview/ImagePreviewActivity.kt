@@ -213,7 +213,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
         viewModel.uploadImage.observe(this) {
             // Success needs a non-blank task_id, a non-blank cf_url and success == true. Any other
             // response offers a retry with the current paths.
-            if (!it.task_id.isBlank() && !it.cf_url.isBlank() && it.success == true) {
+            if (!it?.task_id.isNullOrBlank() && !it?.cf_url.isNullOrBlank() && it?.success == true) {
                 modelGenerate.task_id = it.task_id
                 modelGenerate.cf_url = it.cf_url
                 // This records the source path as it is when the response arrives, after any swap.

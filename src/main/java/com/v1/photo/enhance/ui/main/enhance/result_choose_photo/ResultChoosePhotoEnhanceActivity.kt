@@ -144,7 +144,7 @@ class ResultChoosePhotoEnhanceActivity :
                 modelGenerate.task_id = it.task_id
                 modelGenerate.cf_url = it.cf_url
                 modelGenerate.imageCreate = payloadReplaceImgSrc
-                this.rewardDialog {
+                rewardDialog(this) {
                     // Both callbacks call sendData, so the next screen opens on either outcome of
                     // the reward ad.
                     AdCommon.showReward(this, "ad_reward_generate", {
@@ -154,7 +154,7 @@ class ResultChoosePhotoEnhanceActivity :
                     })
                 }.show()
             } else {
-                val dialog = this.uploadFailDialog {
+                val dialog = uploadFailDialog(this) {
                     upload(payloadReplaceImgSrc)
                 }
                 Log.d("TAG123", "false")
@@ -171,7 +171,7 @@ class ResultChoosePhotoEnhanceActivity :
         }
         viewModel.isCheckServerError.observe(this) {
             if (it) {
-                val dialog = this.uploadFailDialog {
+                val dialog = uploadFailDialog(this) {
                     upload(payloadReplaceImgSrc)
                 }
                 Log.d("TAG123", "false")

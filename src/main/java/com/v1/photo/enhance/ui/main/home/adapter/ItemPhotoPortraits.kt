@@ -41,6 +41,11 @@ class ItemPhotoPortraits(private val onPortraitClick: (Portrait) -> Unit) :
                 onClick.invoke(item)
             }
         }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(view: android.view.View) {}
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

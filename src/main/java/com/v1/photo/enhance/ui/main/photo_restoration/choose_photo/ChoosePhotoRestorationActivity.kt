@@ -27,6 +27,7 @@ import com.v1.photo.enhance.ui.main.photo_restoration.set_photo.SetPhotoRestorat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -71,6 +72,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
 
     private fun getAllImageInfos() {
         CoroutineScope(Dispatchers.IO).launch {
+            val list = mutableListOf<ChoosePhotoModel>()
             val projection = arrayOf(
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME
@@ -90,9 +92,8 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
                     list.add(ChoosePhotoModel(data))
                 }
             }
-
+            withContext(Dispatchers.Main) { setupRecyclerView(list) }
         }
-        setupRecyclerView(list)
     }
 
     private fun openCamera() {
@@ -172,7 +173,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
     override fun initAd() {
         super.initAd()
         AdCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_custom_pictures", binding.frAdTop, null)
-        AdCommon.loadAndShowAdBannerCollapse(lifecycle, "ad_collap_pictures", binding.frAdBottom, gravityCollapse = BannerGravity.BOTTOM, null)
+        AdCommon.loadAndShowAdBannerCollapse(lifecycle, "ad_collap_pictures", binding.frAdBottom, BannerGravity.BOTTOM, null)
     }
 
     override fun initView() {

@@ -176,18 +176,16 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                                         getString(R.string.sorry_for_the_inconvenience_please_try_again_later)
 
                                     viewModel.updateNumProcessing()
-                                    binding.prIndicator.setIndicatorColor(
+                                    binding.prIndicator.indicatorColor =
                                         ContextCompat.getColor(
                                             this@GenerateRestorationActivity,
                                             R.color.color_FD6868
                                         )
-                                    )
-                                    binding.prIndicator.setEndColor(
+                                    binding.prIndicator.endColor =
                                         ContextCompat.getColor(
                                             this@GenerateRestorationActivity,
                                             R.color.color_FD6868
                                         )
-                                    )
                                     binding.tvTryAgain.visibility = View.VISIBLE
                                     binding.tvHeader.text = getString(R.string.error)
                                     binding.tvProgress.text = getString(R.string.error)
@@ -237,18 +235,16 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
         // button are left as they are.
         binding.tvTryAgain.tap {
             viewModel.retryProcess()
-            binding.prIndicator.setIndicatorColor(
+            binding.prIndicator.indicatorColor =
                 ContextCompat.getColor(
                     this@GenerateRestorationActivity,
                     R.color.startColor
                 )
-            )
-            binding.prIndicator.setEndColor(
+            binding.prIndicator.endColor =
                 ContextCompat.getColor(
                     this@GenerateRestorationActivity,
                     R.color.endColor
                 )
-            )
         }
     }
 

@@ -123,14 +123,14 @@ class SetPhotoRestorationActivity :
                 val img_path = "___payload_replace_img_src"
 
                 viewModel.uploadImage(
-                    body =  bodyRequest,
+                    itemCode =  bodyRequest,
                     file =  MultipartBody.Part.createFormData(
                         img_path,
                         file.name,
                         requestFile
                     ),
-                    sync_id = "v1ih".toRequestBody("text/plain".toMediaTypeOrNull()),
-                    mind_prompt = "".toRequestBody("text/plain".toMediaTypeOrNull())
+                    clientCode = "v1ih".toRequestBody("text/plain".toMediaTypeOrNull()),
+                    clientMemo = "".toRequestBody("text/plain".toMediaTypeOrNull())
                 )
 
 
@@ -186,8 +186,8 @@ class SetPhotoRestorationActivity :
                     AdCommon.showReward(
                         this@SetPhotoRestorationActivity,
                         "ad_reward_generate",
-                        doOnEarnedReward = { sendData(modelGenerate) },
-                        doOnFail = { sendData(modelGenerate) }
+                        action = { sendData(modelGenerate) },
+                        onAdNotReady = { sendData(modelGenerate) }
                     )
                 }.show()
             }else{
@@ -196,13 +196,13 @@ class SetPhotoRestorationActivity :
                 }.show()
             }
         })
-        viewModel.isLoading().observe(this) { isSuccess ->
+        viewModel.isLoading.observe(this) { isSuccess ->
             showAndHideLoading(isSuccess)
         }
-        viewModel.isCountSuccess().observe(this) { value ->
+        viewModel.isCountSuccess.observe(this) { value ->
             isCountGenerate = value
         }
-        viewModel.isCheckServerError().observe(this) { value ->
+        viewModel.isCheckServerError.observe(this) { value ->
             if(value){
                 uploadFailDialog(this){
                     uploadImageRestore()

@@ -46,7 +46,7 @@ public final class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAd
         ItemChoosePhotoBinding binding = choosePhotoHolder.getBinding();
         Context context = this.context;
         String uri = choosePhotoModel.getUri();
-        Glide.with(context).load(uri).h(R.drawable.ic_image_loading).into(binding.imgChoosePhoto);
+        Glide.with(context).load(uri).placeholder(R.drawable.ic_image_loading).into(binding.imgChoosePhoto);
         // Position 0 is the camera item and is never shown as selected
         if (this.selectedPosition != position || position == 0) {
             choosePhotoHolder.getBinding().bgItemSelected.setVisibility(8);

@@ -33,10 +33,10 @@ class ItemPhotoPortraitsAdapter : ListAdapter<Portrait, ItemPhotoPortraitsAdapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemPhotoPortraitsHolder {
         val binding = ItemPhotoCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ItemPhotoPortraitsHolder(binding)
+        return ItemPhotoPortraitsHolder(binding, this)
     }
 
-    inner class ItemPhotoPortraitsHolder(val binding: ItemPhotoCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ItemPhotoPortraitsHolder(val binding: ItemPhotoCategoryBinding, private val adapter: ItemPhotoPortraitsAdapter) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Portrait) {
             // Glide shows the placeholder until the image arrives; loading into the same ImageView
             // replaces any earlier request from a recycled row.
@@ -45,9 +45,12 @@ class ItemPhotoPortraitsAdapter : ListAdapter<Portrait, ItemPhotoPortraitsAdapte
                 .placeholder(R.drawable.ic_loading_image_category)
                 .into(binding.imgPhotoCategory)
             // The listener is reset on each bind so a reused holder reports its current portrait.
-            itemView.setOnClickListener {
-                onItemClick(item)
-            }
+            itemView.setOnClickListener { handleItemClick(adapter, item, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun handleItemClick(adapter: ItemPhotoPortraitsAdapter, item: Portrait, view: android.view.View) = adapter.onItemClick(item)
         }
 
     }
