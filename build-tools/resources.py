@@ -49,12 +49,28 @@ def mirror_sources(src, dst, excluded):
             shutil.copy2(os.path.join(d, f), os.path.join(dst, rel))
 
 
-def extract_jar(data, classes):
+def drop_stale_classes(src_dirs, classes):
+    """Classes of deleted or left-out sources must not linger in target/: each source package's compiled classes go,
+    but for those that an AAR put there (the stamps list them)."""
+    keep = set()
+    for stamp in glob.glob(os.path.join(T, 'aar-res', '*.stamp')):
+        keep.update(open(stamp).read().split())
+    for src in src_dirs:
+        for d, _, files in os.walk(src):
+            if any(f.endswith(('.kt', '.java')) for f in files):
+                out = os.path.join(classes, os.path.relpath(d, src))
+                for c in glob.glob(os.path.join(out, '*.class')):
+                    if os.path.relpath(c, classes) not in keep:
+                        os.remove(c)
+
+
+def extract_jar(data, classes, names):
     with zipfile.ZipFile(data) as z:
         for n in z.namelist():
             if n.endswith('/') or n.endswith('module-info.class') or n.startswith('META-INF/versions/') \
                     or n == 'META-INF/MANIFEST.MF':
                 continue
+            names.append(n)
             out = os.path.join(classes, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             with open(out, 'wb') as f:
@@ -72,15 +88,17 @@ def unpack_aars():
             shutil.rmtree(out, ignore_errors=True)
             os.makedirs(out)
             import io
+            names = []
             with zipfile.ZipFile(aar) as z:
                 for n in z.namelist():
                     if n == 'classes.jar' or n.startswith('libs/') and n.endswith('.jar'):
-                        extract_jar(io.BytesIO(z.read(n)), classes)
+                        extract_jar(io.BytesIO(z.read(n)), classes, names)
                     elif n.startswith('res/') and not n.endswith('/') or n in ('AndroidManifest.xml', 'R.txt'):
                         os.makedirs(os.path.dirname(os.path.join(out, n)), exist_ok=True)
                         with open(os.path.join(out, n), 'wb') as f:
                             f.write(z.read(n))
-            open(stamp, 'w').close()
+            with open(stamp, 'w') as f:
+                f.write('\n'.join(names))
         pkg = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml')).read()).group(1)
         rtxt = os.path.join(out, 'R.txt')
         res = os.path.join(out, 'res')
@@ -491,6 +509,8 @@ def main():
     ensure_tools()
     mirror_sources('src/main/java', 'main-src', sys.argv[1] if len(sys.argv) > 1 else '')
     mirror_sources('src/test/java', 'test-src', sys.argv[2] if len(sys.argv) > 2 else '')
+    drop_stale_classes([os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')], os.path.join(T, 'classes'))
+    drop_stale_classes([os.path.join(ROOT, 'src/test/java')], os.path.join(T, 'test-classes'))
     libs = unpack_aars()
     app_dirs = [os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/res-lib')]
     rdir = link([d for d in app_dirs if os.path.isdir(d)] + rewrite_res(libs))
