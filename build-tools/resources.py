@@ -513,10 +513,19 @@ def main():
     drop_stale_classes([os.path.join(ROOT, 'src/test/java')], os.path.join(T, 'test-classes'))
     libs = unpack_aars()
     app_dirs = [os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/res-lib')]
+    inputs = [os.path.join(ROOT, 'src/main/AndroidManifest.xml')] + glob.glob(os.path.join(T, 'aars', '*.aar'))
+    for d in app_dirs + [os.path.join(ROOT, 'src/main/java/com/lib')]:  # com.lib's code names the R entries it gets
+        inputs += [os.path.join(w, f) for w, _, fs in os.walk(d) for f in fs]
+    sig = '\n'.join('%s %d %d' % (f, os.path.getmtime(f), os.path.getsize(f)) for f in sorted(inputs))
+    sig_file = os.path.join(T, 'resources.sig')
+    if os.path.exists(sig_file) and open(sig_file).read() == sig and os.path.isdir(os.path.join(T, 'generated-sources', 'r')):
+        return  # the linked resources are up to date
     rdir = link([d for d in app_dirs if os.path.isdir(d)] + rewrite_res(libs))
     swap_apk(os.path.join(T, 'resources.ap_'))
     write_r_classes(libs, rdir)
     write_test_config()
+    with open(sig_file, 'w') as f:
+        f.write(sig)
 
 
 if __name__ == '__main__':
