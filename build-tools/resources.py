@@ -77,6 +77,19 @@ def extract_jar(data, classes, names):
                 f.write(z.read(n))
 
 
+# AARs whose POM Maven cannot read (dotsindicator's imports a Compose BOM that no registry here serves): fetched alone.
+EXTRA_AARS = ['com.tbuonomo:dotsindicator:5.1.0']
+
+
+def fetch_extra_aars():
+    for coord in EXTRA_AARS:
+        g, a, v = coord.split(':')
+        path = os.path.expanduser('~/.m2/repository/%s/%s/%s/%s-%s.aar' % (g.replace('.', '/'), a, v, a, v))
+        if not os.path.exists(path):
+            sh(['mvn', '-B', '-q', 'dependency:get', '-Dartifact=%s:aar' % coord, '-Dtransitive=false'])
+        shutil.copy2(path, os.path.join(T, 'aars'))
+
+
 def unpack_aars():
     """Returns [(name, package, res dir or None, R.txt text)]."""
     classes, libs = os.path.join(T, 'classes'), []
@@ -511,6 +524,7 @@ def main():
     mirror_sources('src/test/java', 'test-src', sys.argv[2] if len(sys.argv) > 2 else '')
     drop_stale_classes([os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')], os.path.join(T, 'classes'))
     drop_stale_classes([os.path.join(ROOT, 'src/test/java')], os.path.join(T, 'test-classes'))
+    fetch_extra_aars()
     libs = unpack_aars()
     app_dirs = [os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/res-lib')]
     inputs = [os.path.join(ROOT, 'src/main/AndroidManifest.xml')] + glob.glob(os.path.join(T, 'aars', '*.aar'))
