@@ -1,7 +1,10 @@
 package com.v1.photo.enhance
 
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.bumptech.glide.Glide
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +20,13 @@ import stubs.server.LocalPhotoServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 abstract class AppTest {
+    /** Glide and FileProvider keep statics that point at the previous test's cache folder. */
+    @Before
+    fun forgetPreviousTestsCacheFolder() {
+        Glide.tearDown()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     @After
     fun stopKoinAfterTest() {
         stopKoin()
