@@ -3,11 +3,14 @@ package com.v1.photo.enhance
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LocalPhotoServer
@@ -27,9 +30,11 @@ abstract class AppTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
+    /** Robolectric keeps ProcessLifecycleOwner across tests: this test's Application stops observing it. */
     @After
     fun stopKoinAfterTest() {
         stopKoin()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(RuntimeEnvironment.getApplication() as LifecycleObserver)
     }
 
     /** Runs the main looper until nothing is left (Glide, coroutines and the ad stand-ins post to it). */
