@@ -1,15 +1,13 @@
 #!/usr/bin/env python3
 """Build step that Maven runs at generate-sources (see pom.xml).
 
-1. Mirrors src/main/java into target/main-src and src/test/java into target/test-src, less the files the pom's
-   compile.exclude (and build-tools/check.sh's test.exclude) name.
-2. Unpacks each AAR that Maven copied to target/aars: classes into target/classes, res into target/aar-res.
-3. Rewrites a copy of each AAR's res into the syntax Debian's aapt 1 reads, and links the app's res, com.lib's res
+1. Unpacks each AAR that Maven copied to target/aars: classes into target/classes, res into target/aar-res.
+2. Rewrites a copy of each AAR's res into the syntax Debian's aapt 1 reads, and links the app's res, com.lib's res
    and every AAR's res into target/resources.ap_ against framework-res.apk and a small supplement package that holds
    the newer framework resources the libraries name.
-4. aapt 1 wants attr as type 1, while R.java gives attrs type 4: the linked table and every compiled XML get types
+3. aapt 1 wants attr as type 1, while R.java gives attrs type 4: the linked table and every compiled XML get types
    1 and 4 swapped, so that R.java's ids hold at runtime.
-5. Writes one R class per library package (and com.lib.R) with the linked ids, and Robolectric's test_config.properties.
+4. Writes one R class per library package (and com.lib.R) with the linked ids, and Robolectric's test_config.properties.
 """
 import glob, os, re, shutil, struct, subprocess, sys, zipfile
 from xml.dom import minidom
@@ -36,21 +34,8 @@ def ensure_tools():
         subprocess.run(['apt-get', 'install', '-y', '-qq', 'aapt', 'android-framework-res'], env=env, check=True)
 
 
-def mirror_sources(src, dst, excluded):
-    src, dst = os.path.join(ROOT, src), os.path.join(T, dst)
-    shutil.rmtree(dst, ignore_errors=True)
-    skip = {e.strip() for e in excluded.split(',') if e.strip()}
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in skip:
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(d, f), os.path.join(dst, rel))
-
-
 def drop_stale_classes(src_dirs, classes):
-    """Classes of deleted or left-out sources must not linger in target/: each source package's compiled classes go,
+    """Classes of deleted sources must not linger in target/: each source package's compiled classes go,
     but for those that an AAR put there (the stamps list them)."""
     keep = set()
     for stamp in glob.glob(os.path.join(T, 'aar-res', '*.stamp')):
@@ -75,19 +60,6 @@ def extract_jar(data, classes, names):
             os.makedirs(os.path.dirname(out), exist_ok=True)
             with open(out, 'wb') as f:
                 f.write(z.read(n))
-
-
-# AARs whose POM Maven cannot read (dotsindicator's imports a Compose BOM that no registry here serves): fetched alone.
-EXTRA_AARS = ['com.tbuonomo:dotsindicator:5.1.0']
-
-
-def fetch_extra_aars():
-    for coord in EXTRA_AARS:
-        g, a, v = coord.split(':')
-        path = os.path.expanduser('~/.m2/repository/%s/%s/%s/%s-%s.aar' % (g.replace('.', '/'), a, v, a, v))
-        if not os.path.exists(path):
-            sh(['mvn', '-B', '-q', 'dependency:get', '-Dartifact=%s:aar' % coord, '-Dtransitive=false'])
-        shutil.copy2(path, os.path.join(T, 'aars'))
 
 
 def unpack_aars():
@@ -520,11 +492,8 @@ def write_test_config():
 
 def main():
     ensure_tools()
-    mirror_sources('src/main/java', 'main-src', sys.argv[1] if len(sys.argv) > 1 else '')
-    mirror_sources('src/test/java', 'test-src', sys.argv[2] if len(sys.argv) > 2 else '')
     drop_stale_classes([os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')], os.path.join(T, 'classes'))
     drop_stale_classes([os.path.join(ROOT, 'src/test/java')], os.path.join(T, 'test-classes'))
-    fetch_extra_aars()
     libs = unpack_aars()
     app_dirs = [os.path.join(ROOT, 'src/main/res'), os.path.join(ROOT, 'src/main/res-lib')]
     inputs = [os.path.join(ROOT, 'src/main/AndroidManifest.xml')] + glob.glob(os.path.join(T, 'aars', '*.aar'))
