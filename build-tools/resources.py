@@ -15,7 +15,9 @@ from xml.dom import minidom
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-ANDROID_ALL = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+# Maven's local repository, which the pom hands in as the first argument.
+REPO = sys.argv[1] if len(sys.argv) > 1 else os.path.expanduser('~/.m2/repository')
+ANDROID_ALL = os.path.join(REPO, 'org/robolectric/android-all/15-robolectric-14663667-2/'
                                  'android-all-15-robolectric-14663667-2.jar')
 APP_PKG = 'com.v1.photo.enhance'
 
