@@ -31,9 +31,13 @@ object AppOpenResumeManager {
         enabled = enable
     }
 
-    /** Tries the ad when both switches allow it; callback.onNextAction runs once afterwards. */
+    /**
+     * Nothing runs while the screens' switch is off; otherwise tries the ad when the remote switch
+     * allows it, and callback.onNextAction runs once afterwards.
+     */
     internal fun showOnResume(activity: Activity?, callback: OpenCallback) {
-        if (activity == null || !enabled || !isShowRemote || adId.isEmpty()) {
+        if (!enabled) return
+        if (activity == null || !isShowRemote || adId.isEmpty()) {
             callback.onNextAction()
             return
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.lib.admob.resumeAds.AppOpenResumeManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.util.RemoteConfig
 import com.v1.photo.enhance.AppTest
@@ -41,6 +42,7 @@ class WelcomeBackTest : AppTest() {
     @Test
     fun returningOpensWelcomeBackOnceAndContinueGoesBack() {
         remote("app_config", """{"is_show_wellcomeback_screen":true}""")
+        AppOpenResumeManager.init("app-open-id", true)
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         FirebaseAnalytics.events.clear()
         backgroundAndBack()
@@ -63,6 +65,16 @@ class WelcomeBackTest : AppTest() {
     fun returningWithTheFlagOffOpensNothing() {
         remote("app_config", """{"is_show_wellcomeback_screen":false}""")
         Robolectric.buildActivity(Activity::class.java).setup()
+        backgroundAndBack()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun returningWhileAScreenTurnedTheResumeFlowOffOpensNothing() {
+        remote("app_config", """{"is_show_wellcomeback_screen":true}""")
+        AppOpenResumeManager.init("app-open-id", true)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        AppOpenResumeManager.setEnableAdsResume(false) // as a screen does before it opens the camera
         backgroundAndBack()
         assertNull(shadowOf(app).nextStartedActivity)
     }

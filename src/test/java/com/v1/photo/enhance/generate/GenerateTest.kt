@@ -14,6 +14,7 @@ import com.v1.photo.enhance.a1_common_utils.base.BaseActivity
 import com.v1.photo.enhance.database.HistoryModel
 import com.v1.photo.enhance.database.HistoryRepository
 import com.v1.photo.enhance.databinding.ActivityGenerateAiPortraitsBinding
+import com.v1.photo.enhance.di.SERVER_URL_PROPERTY
 import com.v1.photo.enhance.ui.common.nointernet.NoInternetActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.generate.GenerateAiPortraitsActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.generate.GenerateResponse
@@ -28,6 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +37,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.LocalPhotoServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -56,11 +59,11 @@ class GenerateTest : AppTest() {
     }
 
     /** Uploads a photo; the server's task id. */
-    private fun upload(): String {
+    private fun upload(to: LocalPhotoServer = server): String {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("item_code", "enhance")
             .addFormDataPart("___payload_replace_img_src", "a.png", png.toRequestBody()).build()
-        val call = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "c/prompt").post(body).build())
+        val call = OkHttpClient().newCall(Request.Builder().url(to.baseUrl + "c/prompt").post(body).build())
         return Gson().fromJson(call.execute().body!!.string(), JsonObject::class.java)["task_id"].asString
     }
 
@@ -82,13 +85,13 @@ class GenerateTest : AppTest() {
     }
 
     /** Waits for the result screen; checks the row is done with the server's image, as handed over. */
-    private fun assertResult(screen: Screen, type: String, resultScreen: String) {
+    private fun assertResult(screen: Screen, type: String, resultScreen: String, base: String = server.baseUrl) {
         waitFor { screen.isFinishing }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals("com.v1.photo.enhance.ui.main.$resultScreen", next.component!!.className)
         val done = row(type)!!
         assertEquals("done", done.status)
-        assertEquals("${server.baseUrl}results/${done.taskId}.jpg", done.imageResult)
+        assertEquals("${base}results/${done.taskId}.jpg", done.imageResult)
         assertEquals(done.imageResult, next.getParcelableExtra("INTENT_RESULT", HistoryModel::class.java)!!.imageResult)
     }
 
@@ -125,22 +128,37 @@ class GenerateTest : AppTest() {
     }
 
     @Test
-    fun offlineWhileRunningOpensNoInternetWhoseRetryClosesItOnceOnline() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = connectivity.activeNetworkInfo
-        val network = shadowOf(connectivity)
-        network.setActiveNetworkInfo(null)
-        val screen = open(GenerateRestorationActivity::class.java, upload())
-        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-        assertEquals(NoInternetActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        val noInternet = Robolectric.buildActivity(NoInternetActivity::class.java).setup().get()
-        val retry = noInternet.findViewById<View>(R.id.tvRetry)!!
-        retry.performClick()
-        assertFalse(noInternet.isFinishing)
-        network.setActiveNetworkInfo(online)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        retry.performClick()
-        assertTrue(noInternet.isFinishing)
-        assertResult(screen, "TYPE_RESTORE", "photo_restoration.result.RestorationResultActivity")
+    fun aCutWhileQueuedOpensNoInternetOnceWhoseRetryClosesItOnceOnline() {
+        // A server of this test's own, which the cut stops and the return starts again on the same port.
+        val own = LocalPhotoServer(0).start().apply { todoPolls = 1000 }
+        System.setProperty(SERVER_URL_PROPERTY, own.baseUrl)
+        try {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val online = connectivity.activeNetworkInfo
+            val network = shadowOf(connectivity)
+            val screen = open(GenerateRestorationActivity::class.java, upload(own))
+            waitFor { screen.binding.tvNumberPosition.text.isNotEmpty() }
+            assertNull(shadowOf(screen).peekNextStartedActivity())
+            network.setActiveNetworkInfo(null)
+            own.stop()
+            waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+            assertEquals(NoInternetActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+            val noInternet = Robolectric.buildActivity(NoInternetActivity::class.java).setup().get()
+            val retry = noInternet.findViewById<View>(R.id.tvRetry)!!
+            retry.performClick()
+            assertFalse(noInternet.isFinishing)
+            // Further failed polls open no second one.
+            Thread.sleep(2500)
+            idle()
+            assertNull(shadowOf(screen).peekNextStartedActivity())
+            LocalPhotoServer(own.port).start().apply { todoPolls = 0; jobs.putAll(own.jobs) }
+            network.setActiveNetworkInfo(online)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            retry.performClick()
+            assertTrue(noInternet.isFinishing)
+            assertResult(screen, "TYPE_RESTORE", "photo_restoration.result.RestorationResultActivity", own.baseUrl)
+        } finally {
+            System.setProperty(SERVER_URL_PROPERTY, server.baseUrl)
+        }
     }
 }

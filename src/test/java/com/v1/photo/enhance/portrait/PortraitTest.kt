@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -37,6 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -171,6 +173,7 @@ class PortraitTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun reportStoresAndDeletesOnlyWithText() {
         val r = doneRow()
         val a = result(r)
@@ -188,6 +191,12 @@ class PortraitTest : AppTest() {
         waitUntil { runBlocking { repo.getProcessByID(r.id) } == null }
         assertEquals("Bad result", (FirebaseDatabase.values.entries.single { it.key.startsWith("Report/") }.value as Map<*, *>)["subject"])
         assertEquals(View.VISIBLE, a.requireViewById<View>(R.id.lnViewNone).visibility)
+        // The cover is drawn over the result card.
+        val root = a.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val card = a.requireViewById<View>(R.id.cv_result)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        assertEquals(a.getColor(R.color.color_1B1B1B), drawn.getPixel(at[0] + card.width / 2, at[1] + card.height / 2))
     }
 }
 

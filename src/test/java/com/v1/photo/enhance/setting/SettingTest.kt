@@ -58,6 +58,10 @@ class SettingTest : AppTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(lang).nextStartedActivity).setup().get()
         assertEquals("fr", home.resources.configuration.locales[0].language)
         assertEquals("fr", Locale.getDefault().language)
+        // ✓ with no new pick keeps the saved language, highlighted on top.
+        val again = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
+        again.binding.ivCheck.performClick()
+        assertEquals("fr", SystemUtil.getPreLanguage(again))
     }
 
     @Test

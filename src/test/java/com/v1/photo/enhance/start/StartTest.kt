@@ -13,6 +13,7 @@ import com.v1.photo.enhance.ui.common.intro.IntroActivity
 import com.v1.photo.enhance.ui.common.language.LanguageStartActivity
 import com.v1.photo.enhance.ui.common.permission.PermissionActivity
 import com.v1.photo.enhance.ui.common.splash.SplashActivity
+import com.v1.photo.enhance.ui.main.enhance.EnhanceActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,13 @@ class StartTest : AppTest() {
         assertTrue(AppOpenResumeManager.getIsShow())
         SystemUtil.setActive(first, true)
         assertEquals(home, started(splash()))
+    }
+
+    @Test
+    fun consentGatheredAtTheLauncherLetsABannerAskAndItsStripGoesWithoutFill() {
+        splash()
+        val screen = Robolectric.buildActivity(EnhanceActivity::class.java).setup().get().also { idle() }
+        assertEquals(View.GONE, screen.binding.frAdBottom.getChildAt(0).visibility)
     }
 
     @Test

@@ -17,8 +17,8 @@ class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding, Bas
 
     private var languageAdapter: LanguageAdapter? = null
     /**
-     * Stays empty until a row is tapped. The check button saves whatever this holds at that
-     * moment.
+     * Starts as the highlighted first row and follows each tap. The check button saves whatever
+     * this holds at that moment.
      */
     private var lang = ""
     override fun createBinding(): ActivityLanguageSettingBinding {
@@ -85,8 +85,8 @@ class LanguageSettingActivity : BaseActivity<ActivityLanguageSettingBinding, Bas
 
         binding.rvLanguage.layoutManager = layoutManager
         binding.rvLanguage.adapter = languageAdapter
-        // Highlights index 0, which is the stored language when one matched. This does not assign
-        // lang.
+        // Highlights index 0, which is the stored language when one matched.
         languageAdapter?.setSelectedItemPosition(0)
+        lang = listLanguage[0].code
     }
 }

@@ -5,6 +5,7 @@ import com.lib.admob.interstitialAds.base.InterCallback
 import com.lib.admob.resumeAds.AppOpenResumeManager
 import com.lib.admob.splashAds.SplashAdManager
 import com.lib.admob.splashAds.type.SplashType
+import com.lib.ump.AdsConsentManager
 import com.util.RemoteConfig
 import com.util.appupdate.AppUpdateManager
 import com.v1.photo.enhance.a1_common_utils.ad.AdCommon
@@ -21,7 +22,7 @@ import com.v1.photo.enhance.ui.main.home.HomeActivity
 
 /**
  * The launcher: gets remote config ready, copies into prefs and managers what the screens read,
- * shows the splash ad, then opens the language screen on first run, Home otherwise.
+ * gathers ad consent, shows the splash ad, then opens the language screen on first run, Home otherwise.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     override fun createBinding() = ActivitySplashBinding.inflate(layoutInflater)
@@ -38,15 +39,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
             RemoteConfig.getConfigObject(this, "ad_appopen_resume", RemoteConfigAdAppopenResumeModel::class.java)
                 ?.let { AppOpenResumeManager.init(it.ad_id, it.is_show) }
             AppUpdateManager.init(this)
-            val ad = RemoteConfig.getConfigObject(this, "ad_inter_all", RemoteConfigAdInterModel::class.java)
-            val type = if (ad != null && ad.is_show && AdCommon.checkShowAdByVersion(this)) SplashType.INTER else SplashType.NO_ADS
-            SplashAdManager.show(this, type, ad?.ad_id ?: "", object : InterCallback {
-                override fun onNextAction() {
-                    val next = if (SystemUtil.getActive(this@SplashActivity)) HomeActivity::class.java else LanguageStartActivity::class.java
-                    startActivity(Intent(this@SplashActivity, next))
-                    finish()
-                }
-            })
+            AdsConsentManager.getInstance(this).requestConsent(this) {
+                val ad = RemoteConfig.getConfigObject(this, "ad_inter_all", RemoteConfigAdInterModel::class.java)
+                val type = if (ad != null && ad.is_show && AdCommon.checkShowAdByVersion(this)) SplashType.INTER else SplashType.NO_ADS
+                SplashAdManager.show(this, type, ad?.ad_id ?: "", object : InterCallback {
+                    override fun onNextAction() {
+                        val next = if (SystemUtil.getActive(this@SplashActivity)) HomeActivity::class.java else LanguageStartActivity::class.java
+                        startActivity(Intent(this@SplashActivity, next))
+                        finish()
+                    }
+                })
+            }
         }
     }
 }
