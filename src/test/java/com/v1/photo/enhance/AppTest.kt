@@ -1,6 +1,13 @@
 package com.v1.photo.enhance
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.provider.MediaStore
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import androidx.lifecycle.LifecycleObserver
@@ -39,6 +46,23 @@ abstract class AppTest {
 
     /** Runs the main looper until nothing is left (Glide, coroutines and the ad stand-ins post to it). */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Taps the camera tile (tile 0) of a photo chooser, with camera access granted and a camera app present, and has
+     * the camera answer OK with no picture; the screen the chooser starts then, if any.
+     */
+    fun cameraAnswersNothing(chooser: Activity): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } })
+        val grid = chooser.requireViewById<RecyclerView>(R.id.rv_choose_photo)
+        repeat(400) { if (grid.findViewHolderForAdapterPosition(0) == null) { idle(); Thread.sleep(20) } }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val capture = shadowOf(chooser).nextStartedActivity
+        shadowOf(chooser).receiveResult(capture, Activity.RESULT_OK, null)
+        return shadowOf(chooser).nextStartedActivity
+    }
 
     companion object {
         val server: LocalPhotoServer by lazy {

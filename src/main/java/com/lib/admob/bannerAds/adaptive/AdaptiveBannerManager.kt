@@ -20,11 +20,13 @@ class AdaptiveBannerManager(
 
     private fun loadBanner(context: Context) {
         // Without a network connection or consent to request ads, no ad view is created and no
-        // request is sent, so the loading state stays up.
+        // request is sent; the loading state is taken down as for a failed load.
         if (CheckInternet.haveNetworkConnection(context) && AdsConsentManager.getInstance(context).canRequestAds) {
             createAdview(context, "adaptive")
             val adRequest = AdRequest.Builder().build()
             adView?.loadAd(adRequest)
+        } else {
+            showNoAd()
         }
     }
 

@@ -59,6 +59,13 @@ open class BannerManager(
         }
     }
 
+    /** No request is sent (offline or no consent): the loading strip goes and the callback hears of no ad. */
+    fun showNoAd() {
+        shimmer?.stopShimmer()
+        layout?.root?.visibility = View.GONE
+        callback?.onAdFailedToLoad()
+    }
+
     /** Creates the ad view (anchored adaptive size over the screen width) with its listener. */
     fun createAdview(context: Context, type: String) {
         val metrics = context.resources.displayMetrics

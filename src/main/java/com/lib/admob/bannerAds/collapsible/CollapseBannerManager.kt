@@ -23,6 +23,8 @@ class CollapseBannerManager(
         if (CheckInternet.haveNetworkConnection(context) && AdsConsentManager.getInstance(context).canRequestAds) {
             createAdview(context, "collapsible_" + gravity.name.lowercase())
             adView?.loadAd(AdRequest.Builder().build())
+        } else {
+            showNoAd()
         }
     }
 }

@@ -34,6 +34,10 @@ class EnhanceTest : PhotoFlowTest() {
     }
 
     @Test
+    fun generateBeforeAnyLimitIsStoredShowsTheLimitScreen() = assertEquals("LIMIT_NUMBER_ERROR",
+        generateWithNoLimitStored(ResultChoosePhotoEnhanceActivity::class.java, R.id.cl_load)?.getStringExtra("LIMIT_NUMBER_ERROR"))
+
+    @Test
     fun failedUploadOffersTryAgain() {
         System.setProperty("photo.server.url", LocalPhotoServer(0).start().run { baseUrl.also { stop() } })
         try {

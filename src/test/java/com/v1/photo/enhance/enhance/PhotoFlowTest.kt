@@ -119,6 +119,14 @@ abstract class PhotoFlowTest : AppTest() {
         return screen.next()!!
     }
 
+    /** Taps Generate (button) on an upload screen before any daily limit is stored (no config reached the launcher); the intent that follows. */
+    fun generateWithNoLimitStored(cls: Class<out Activity>, button: Int): Intent? {
+        app.getSharedPreferences("data", 0).edit().remove("LIMIT_NUMBER_REMOTE").commit()
+        val screen = open(cls) { putExtra("image_gallery_path", photo("upload.jpg")) }
+        screen.tap(button)
+        return screen.next()
+    }
+
     fun task(intent: Intent) = BundleCompat.getParcelable(intent.extras!!, "KEY_GENERATE", GenerateResponse::class.java)!!
 
     /** The record a finished generation hands to the result screen: the upload and the server's computed result. */

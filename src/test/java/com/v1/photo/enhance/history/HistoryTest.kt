@@ -2,6 +2,7 @@ package com.v1.photo.enhance.history
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.v1.photo.enhance.AppTest
@@ -14,6 +15,11 @@ import com.v1.photo.enhance.ui.main.enhance.EnhanceResultActivity
 import com.v1.photo.enhance.ui.main.history.HistoryActivity
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
@@ -76,6 +82,36 @@ class HistoryTest : AppTest() {
         assertEquals(portrait, generate.getParcelableExtra("HISTORY_MODEL_RESULT", HistoryModel::class.java))
         // Limit 5 less today's count as the view model posts it (one done row, plus one).
         assertEquals(3, generate.getIntExtra("LIMIT_NUMBER_GENERATE", -1))
+    }
+
+    @Test
+    fun pendingRowOpensItsGenerateScreenBeforeAnyLimitIsStored() {
+        val a = open(portrait)
+        a.binding.rcvHistory.row(0).performClick()
+        assertEquals(GenerateAiPortraitsActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun doneRowTurnedPendingKeepsTheProcessingIconWhenItsEarlierImageArrives() {
+        val png = URL(server.baseUrl + "images/result.png").readBytes()
+        val answer = CountDownLatch(1)
+        val held = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val serving = thread {
+            held.accept().use { runCatching {
+                answer.await()
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: ${png.size}\r\nConnection: close\r\n\r\n".toByteArray() + png)
+            } }
+        }
+        val done = row("Enhance3", "done", "TYPE_ENHANCE", 100).apply { imageResult = "http://${InetAddress.getLoopbackAddress().hostAddress}:${held.localPort}/r.png" }
+        val a = open(done)
+        val image = a.binding.rcvHistory.row(0).requireViewById<ImageView>(R.id.img_process)
+        runBlocking { get<HistoryRepository>(HistoryRepository::class.java).updateProcess(done.apply { status = "pending" }) }
+        waitFor { a.binding.rcvHistory.row(0).requireViewById<View>(R.id.iv_delete).visibility == View.GONE }
+        answer.countDown()
+        serving.join(5_000)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        held.close()
+        assertEquals(R.drawable.ic_image_processing, shadowOf(image.drawable).createdFromResId)
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.nio.file.Files
+import stubs.server.LocalPhotoServer
 import java.time.Duration
 
 class HomeTest : AppTest() {
@@ -31,6 +33,23 @@ class HomeTest : AppTest() {
     }
 
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!
+
+    /** For the length of [block], the app asks a server of its own whose categories record holds [categories]. */
+    private fun serving(categories: String, block: () -> Unit) {
+        server
+        val data = Files.createTempDirectory("server-data")
+        Files.writeString(data.resolve("categories.json"), """[{"id": 1, "name": "categories", "data": {"categories": $categories}}]""")
+        System.setProperty("stubs.server.data", data.toString())
+        val own = LocalPhotoServer(0).start()
+        System.clearProperty("stubs.server.data")
+        System.setProperty("photo.server.url", own.baseUrl)
+        try {
+            block()
+        } finally {
+            own.stop()
+            System.setProperty("photo.server.url", server.baseUrl)
+        }
+    }
 
     private fun tapAndOpen(from: Activity, item: View): String {
         item.performClick()
@@ -60,6 +79,21 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aPortraitWhoseImageFailsLeavesTheOthersTappable() = serving(
+        """[{"id": 1, "name": "Business", "portraits": [{"id": 1, "image_url": "missing.png", "title": "Gone"},
+            {"id": 2, "image_url": "images/business_2.png", "title": "Studio"}]}]"""
+    ) {
+        val home = buildActivity(HomeActivity::class.java).setup().get()
+        val rows = home.binding.rvCategoriesHome
+        waitFor { rows.adapter!!.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null }
+        val portraits = (rows.row(0) as ItemCategoryPortraits.CategoryViewHolder).binding.rvCategoryHome
+        waitFor { portraits.findViewHolderForAdapterPosition(1) != null }
+        portraits.row(0).itemView.performClick()
+        waitFor { portraits.row(1).itemView.performClick(); shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(PortraitsTipActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun serverErrorLeavesHomeWithoutRowsAndProgressHidden() {
         System.setProperty("photo.server.url", server.baseUrl + "missing/")
         try {
@@ -85,5 +119,12 @@ class HomeTest : AppTest() {
         assertEquals("Vintage", screen.binding.tvTitleCategory.text.toString())
         assertEquals(listOf(false, false, true, false), (chips.adapter as CategoryAdapter).currentList.map { it.isSelect })
         assertEquals(PortraitsTipActivity::class.java.name, tapAndOpen(screen, grid.row(0).itemView))
+    }
+
+    @Test
+    fun aiPortraitsHomeWithNoCategoriesEndsItsLoading() = serving("[]") {
+        val screen = buildActivity(HomeAiPortraitsActivity::class.java).setup().get()
+        waitFor { screen.binding.progressBar.visibility == View.GONE }
+        assertEquals(0, screen.binding.rvPhotoAiPortraits.adapter!!.itemCount)
     }
 }

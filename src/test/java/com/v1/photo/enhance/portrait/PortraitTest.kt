@@ -74,8 +74,9 @@ class PortraitTest : AppTest() {
         0, "w", "n", result, jpeg("c.jpg"), null, "t", 0, 100, "done", "itemGenerate", SharePrefUtils.getCurrentDate(), 1
     ).apply { id = runBlocking { repo.insertProcess(this@apply) } }
 
-    private fun preview(): ImagePreviewActivity {
-        SharePrefUtils.setUrl(app, "LIMIT_NUMBER_REMOTE", "1")
+    /** The preview of two photos, with a daily limit (none stored when null). */
+    private fun preview(limit: String? = "1"): ImagePreviewActivity {
+        limit?.let { SharePrefUtils.setUrl(app, "LIMIT_NUMBER_REMOTE", it) }
         val i = Intent(app, ImagePreviewActivity::class.java).putExtra("filePath", jpeg("style.jpg"))
             .putExtra("image_gallery_path", jpeg("photo.jpg"))
         return Robolectric.buildActivity(ImagePreviewActivity::class.java, i).setup().get()
@@ -100,6 +101,13 @@ class PortraitTest : AppTest() {
         assertEquals(ImagePreviewActivity::class.java.name, next.component!!.className)
         assertEquals(photo, next.getStringExtra("image_gallery_path"))
         assertEquals("style.jpg", next.getStringExtra("filePath"))
+    }
+
+    @Test
+    fun cameraAnsweringWithoutAPictureKeepsTheChooser() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        assertNull(cameraAnswersNothing(Robolectric.buildActivity(ChoosePhotoActivity::class.java,
+            Intent(app, ChoosePhotoActivity::class.java).putExtra("filePath", "style.jpg")).setup().get()))
     }
 
     @Test
@@ -128,6 +136,13 @@ class PortraitTest : AppTest() {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val g = Robolectric.buildActivity(GenerateAiPortraitsActivity::class.java, next).setup().get()
         assertEquals(View.VISIBLE, g.requireViewById<View>(R.id.cnViewGenerateStop).visibility)
+    }
+
+    @Test
+    fun generateBeforeAnyLimitIsStoredShowsLimitView() {
+        val a = preview(limit = null)
+        a.requireViewById<View>(R.id.cl_load).performClick()
+        assertEquals("LIMIT_NUMBER_ERROR", shadowOf(a).nextStartedActivity.getStringExtra("LIMIT_NUMBER_ERROR"))
     }
 
     @Test

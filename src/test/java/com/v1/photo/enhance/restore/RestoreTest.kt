@@ -39,6 +39,13 @@ class RestoreTest : PhotoFlowTest() {
     }
 
     @Test
+    fun generateBeforeAnyLimitIsStoredShowsTheLimitScreen() = assertEquals("LIMIT_NUMBER_ERROR",
+        generateWithNoLimitStored(SetPhotoRestorationActivity::class.java, R.id.cl_click)?.getStringExtra("LIMIT_NUMBER_ERROR"))
+
+    @Test
+    fun cameraAnsweringWithoutAPictureKeepsTheChooser() = assertNull(cameraAnswersNothing(open(ChoosePhotoRestorationActivity::class.java)))
+
+    @Test
     fun resultShowsBeforeAndAfterAndSharesAContentUri() {
         val screen = open(RestorationResultActivity::class.java) {
             putExtra("INTENT_RESULT", result(task(generate(SetPhotoRestorationActivity::class.java, R.id.cl_click)), "restore"))

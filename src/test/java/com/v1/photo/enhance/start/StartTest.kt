@@ -2,6 +2,7 @@ package com.v1.photo.enhance.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import com.lib.admob.resumeAds.AppOpenResumeManager
 import com.util.RemoteConfig
@@ -92,5 +93,16 @@ class StartTest : AppTest() {
         assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), shadowOf(activity).lastRequestedPermission.requestedPermissions)
         activity.binding.tvConfirm.performClick()
         assertEquals(home, started(activity))
+    }
+
+    @Test
+    fun askingForAllAsksStorageOnceTheCameraAnswerIsIn() {
+        val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        activity.requestAllPermissions()
+        val camera = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), camera.requestedPermissions)
+        shadowOf(activity).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertArrayEquals(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 }

@@ -422,9 +422,9 @@ object AdCommon {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d("showReward", "Ad failed to show.")
-                    // Cleared without a reload, so showReward reports not-ready until loadRewardAd
-                    // is called again.
+                    // Cleared and reloaded, as after a dismissal, so a later showReward can find an ad.
                     rewardedAd = null
+                    loadRewardAd(activity, rmcKey)
                     onAdNotReady.invoke()
                 }
 

@@ -44,7 +44,14 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
         if (!isGranted) {
             showDialogCameraPermission()
         }
+        if (storageAfterCamera) {
+            storageAfterCamera = false
+            if (!checkStoragePermission()) requestStoragePermission()
+        }
     }
+
+    // Set by requestAllPermissions: storage is asked once the camera answer is in.
+    private var storageAfterCamera = false
 
     // Hàm xử lý kết quả quyền storage
     private fun storagePermissionResultCallback(result: Map<String, Boolean>) {
@@ -58,11 +65,12 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
     // Hàm yêu cầu tất cả quyền
     fun requestAllPermissions() {
         // Each missing group is requested separately, so an already granted group is never asked
-        // again.
+        // again. Only one request may be pending at a time (a second one gets an empty result), so
+        // storage follows the camera answer.
         if (!checkCameraPermission()) {
+            storageAfterCamera = true
             requestCameraPermission()
-        }
-        if (!checkStoragePermission()) {
+        } else if (!checkStoragePermission()) {
             requestStoragePermission()
         }
     }

@@ -64,9 +64,9 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
     @Override
     public void hideNavigationBar() {
         RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel = this.remoteConfigScreenLanguageStartModel;
-        // Navigation is hidden only when the config exists and is_hide_navi_menu is false. Missing
+        // Navigation is hidden only when the config exists and is_hide_navi_menu is true. Missing
         // config leaves it visible.
-        if (remoteConfigScreenLanguageStartModel == null || remoteConfigScreenLanguageStartModel.is_hide_navi_menu()) {
+        if (remoteConfigScreenLanguageStartModel == null || !remoteConfigScreenLanguageStartModel.is_hide_navi_menu()) {
             return;
         }
         super.hideNavigationBar();
@@ -87,14 +87,14 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
             AdCommon adCommon = AdCommon.INSTANCE;
             Lifecycle lifecycle = getLifecycle();
             FrameLayout frameLayout = ((ActivityLanguageStartBinding) getBinding()).frAdsLangTop;
-            adCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_language_top", frameLayout, null);
+            this.nativeAdvanceManager = adCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_language_top", frameLayout, null);
             return;
         }
         if ("bottom".equals(ad_placement)) {
             AdCommon adCommon2 = AdCommon.INSTANCE;
             Lifecycle lifecycle2 = getLifecycle();
             FrameLayout frameLayout2 = ((ActivityLanguageStartBinding) getBinding()).frAdsLangBottom;
-            adCommon2.loadAndShowAdNativeAdvance(lifecycle2, "ad_native_language_bottom", frameLayout2, null);
+            this.nativeAdvanceManager = adCommon2.loadAndShowAdNativeAdvance(lifecycle2, "ad_native_language_bottom", frameLayout2, null);
         }
     }
 

@@ -114,7 +114,7 @@ class DialogReportAiPortraits : BottomSheetDialogFragment() {
                 // The key is the send time in milliseconds as text.
                 myRef.child(timestamp.toString())
                     .setValue(feedbackData)
-                    .addOnCompleteListener {
+                    .addOnSuccessListener {
                         Log.d("Feedback", "Successfully sent data")
                         feedbackListener?.onFeedbackSaved(true)
                     }

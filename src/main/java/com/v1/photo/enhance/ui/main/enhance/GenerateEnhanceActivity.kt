@@ -66,9 +66,9 @@ class GenerateEnhanceActivity :
                 // Collection restarts each time the activity reaches STARTED and stops when it
                 // drops below, so progress only updates the views while the screen is visible.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // The work info flow is shared within the activity's lifecycle scope
+                    // The work info flow is shared within this STARTED block, so it stops with it
                     viewModel.workManager.getWorkInfoByIdFlow(uuid)
-                        .shareIn(lifecycleScope, SharingStarted.Eagerly)
+                        .shareIn(this, SharingStarted.Eagerly)
                         .collect { info: WorkInfo? ->
                             if (info == null) return@collect
                             when (info.state) {

@@ -58,7 +58,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         // Asks for today's count; the result arrives through the isCountSuccess observer set up in
         // viewModel().
         viewModel.getCountLimitGenerate(SharePrefUtils.getCurrentDate())
-        limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "LIMIT_NUMBER_REMOTE"
+        limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
     }
 
     /**

@@ -188,6 +188,8 @@ class HistoryAdapter(
             binding.ivDelete.tap { onViewClickDelete.invoke(data) }
             Log.d("TAG123", "bind: ${data.status}")
 
+            // A recycled row drops the result load of its previous item, so it cannot land here.
+            Glide.with(binding.root.context).clear(binding.imgProcess)
             // Status styling runs first. The `isSuccess`/`isFailed` block below then overrides
             // parts of it, so the order matters.
             when (data.status) {
@@ -220,6 +222,8 @@ class HistoryAdapter(
                 // Applies the error look even when `status` chose the normal look above.
                 setErrorUI(data = data)
                 binding.ivDelete.visibility = View.VISIBLE
+            } else {
+                binding.ivDelete.visibility = View.GONE
             }
         }
     }

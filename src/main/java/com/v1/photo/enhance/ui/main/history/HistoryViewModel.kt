@@ -7,6 +7,7 @@ import com.v1.photo.enhance.a1_common_utils.base.BaseViewModel
 import com.v1.photo.enhance.database.HistoryModel
 import com.v1.photo.enhance.database.HistoryRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -28,8 +29,12 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) :
         getAllProcess()
     }
 
+    // The running collection; a new one (after a delete) replaces it.
+    private var processJob: Job? = null
+
     private fun getAllProcess() {
-        viewModelScope.launch(Dispatchers.IO) {
+        processJob?.cancel()
+        processJob = viewModelScope.launch(Dispatchers.IO) {
             historyRepository.getAllProcesses().collect { process ->
                 // Newest entries first
                 _arrProcess.value = process.reversed()

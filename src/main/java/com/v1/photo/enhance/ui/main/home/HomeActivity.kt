@@ -264,6 +264,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
                             isFirstResource: Boolean
                         ): Boolean {
                             Log.d("HomeAiPortraitsActivity", "Image downloaded to fail")
+                            // No screen opens, so taps are let through again.
+                            isCheck = false
                             return false
                         }
                     }).submit()

@@ -180,6 +180,7 @@ class AiPortraitsResultActivity :
                 }
             })
             dialogReport.show(supportFragmentManager, "dialogReport")
+            popupWindow.dismiss()
         }
 
         bindingOptionsMenu.clFlag.tap {
@@ -303,8 +304,8 @@ class AiPortraitsResultActivity :
                 val outputStream: OutputStream? = context.contentResolver.openOutputStream(uri)
                 if (outputStream != null) {
                     // JPEG at quality 100 keeps the highest quality, at the cost of a larger file.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                    outputStream.close()
+                    // use closes the stream even when compress throws.
+                    outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     binding.clSuccessfully.showAndHideView()

@@ -201,7 +201,7 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
         if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE_CAPTURE) {
             // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small bitmap under the
             // "data" extra.
-            val imageBitmap = data?.extras?.get("data") as Bitmap
+            val imageBitmap = data?.extras?.get("data") as? Bitmap ?: return
             // The timestamp suffix gives each capture its own cache file name.
             imageFile = Utils.getFileFromScaledBitmap(this, imageBitmap, "cache_file_${System.currentTimeMillis()}")
             if (imageFile != null && filePathCategory != null) {

@@ -67,7 +67,7 @@ class GenerateAiPortraitsActivity :
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.workManager
                         .getWorkInfoByIdFlow(uuidVal)
-                        .shareIn(lifecycleScope, SharingStarted.Eagerly)
+                        .shareIn(this, SharingStarted.Eagerly)
                         .collect { workInfo ->
                             if (workInfo == null) return@collect
                             // A null WorkInfo, meaning no work with this id is known yet, is

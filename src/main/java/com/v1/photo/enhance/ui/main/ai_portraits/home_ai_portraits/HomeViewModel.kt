@@ -42,10 +42,11 @@ class HomeViewModel(private val categoryRepository: CategoryRepository) : BaseVi
                 is ApiResult.Success -> {
                     Log.e("HomeViewModel", "Success: ${result.data}")
                     _listCategory.postValue(result.data.categories)
-                    // The image list starts with the portraits of the first category returned.
-                    _listImage.postValue(result.data.categories[0].portraits)
+                    // The image list starts with the portraits of the first category returned, or
+                    // none when the list is empty.
+                    _listImage.postValue(result.data.categories.firstOrNull()?.portraits ?: emptyList())
                     _isLoading.postValue(false)
-                    Log.e("HomeViewModel", "Success: ${result.data.categories[0].portraits}")
+                    Log.e("HomeViewModel", "Success: ${result.data.categories.firstOrNull()?.portraits}")
 
                 }
 

@@ -84,7 +84,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this, "TIME_CURRENT")
             limitNumber =
-                SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "LIMIT_NUMBER_REMOTE"
+                SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
 
             // Upload only when the stored date is today, the remote limit is positive and the
             // fetched count is at most the limit. For example, limit 3 and count 3 still uploads.

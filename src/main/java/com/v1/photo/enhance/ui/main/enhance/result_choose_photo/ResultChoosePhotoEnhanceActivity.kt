@@ -3,6 +3,7 @@ package com.v1.photo.enhance.ui.main.enhance.result_choose_photo
 import android.content.Intent
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lib.admob.bannerAds.collapsible.BannerGravity
@@ -26,7 +27,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,7 +59,7 @@ class ResultChoosePhotoEnhanceActivity :
             val currentDate = SharePrefUtils.getCurrentDate()
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this, "TIME_CURRENT")
-            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "LIMIT_NUMBER_REMOTE"
+            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
             // Upload only on the stored day while the generation limit is not used up
             if (timeCurrent == currentDate) {
                 // An upload is allowed only while the remote limit is positive and today's count
@@ -211,7 +211,7 @@ class ResultChoosePhotoEnhanceActivity :
      */
     fun upload(imgSelected: String) {
         val bitmap = Utils.getBitmapFromPath(imgSelected)
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             if (bitmap != null) {
                 val resizedBitmap = Utils.scaleBitmap(bitmap)
                 val imageFile =

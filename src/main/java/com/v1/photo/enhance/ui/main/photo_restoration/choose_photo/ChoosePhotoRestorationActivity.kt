@@ -202,7 +202,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
         if (resultCode == RESULT_OK && requestCode == REQUEST_IMAGE_CAPTURE) {
             // With no EXTRA_OUTPUT on the capture intent, the camera returns only a small
             // thumbnail Bitmap under the "data" extra.
-            val imageBitmap = data?.extras?.get("data") as Bitmap
+            val imageBitmap = data?.extras?.get("data") as? Bitmap ?: return
             // The current time in milliseconds keeps cache file names distinct between captures.
             val createdFile = Utils.getFileFromScaledBitmap(this, imageBitmap, "cache_file_" + System.currentTimeMillis())
             this.imageFile = createdFile

@@ -51,9 +51,10 @@ class ChoosePhotoRestorationViewModel : BaseViewModel() {
                             .appendPath(id.toString()).build()
 
                     list.add(ChoosePhotoModel(uri.toString()))
-                    // Posted after every row. postValue delivers only the latest pending value, so
-                    // observers may see some partial sizes or only the final list.
-                    _listImage.postValue(list)
+                    // Posted after every row, as a copy so observers never read the list this loop
+                    // still writes. postValue delivers only the latest pending value, so observers
+                    // may see some partial sizes or only the final list.
+                    _listImage.postValue(list.toMutableList())
                 }
             }
         }

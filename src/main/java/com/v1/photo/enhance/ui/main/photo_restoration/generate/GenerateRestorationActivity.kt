@@ -74,7 +74,7 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                 // return to STARTED, so the views are not touched while the screen is stopped.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.workManager.getWorkInfoByIdFlow(receivedUuid)
-                        .shareIn(lifecycleScope, SharingStarted.Eagerly)
+                        .shareIn(this, SharingStarted.Eagerly)
                         .collect { info: WorkInfo? ->
                             if (info == null) return@collect
                             when (info.state) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lib.admob.bannerAds.collapsible.BannerGravity
@@ -22,7 +23,6 @@ import com.v1.photo.enhance.dialog.uploadFailDialog
 import com.v1.photo.enhance.ui.main.ai_portraits.generate.GenerateResponse
 import com.v1.photo.enhance.ui.main.photo_restoration.generate.GenerateRestorationActivity
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -109,7 +109,7 @@ class SetPhotoRestorationActivity :
         // Decoding runs on the calling thread; only scaling, writing and the upload call run on
         // the IO dispatcher.
         bitMap = imgPathGallery?.let { Utils.getBitmapFromPath(it) }
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val scaleBitmap = bitMap?.let { Utils.scaleBitmap(it) }
             // The timestamp suffix gives each scaled copy its own name, so a retry never
             // overwrites an earlier file.
@@ -150,7 +150,7 @@ class SetPhotoRestorationActivity :
             val currentDate = SharePrefUtils.getCurrentDate()
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this,"TIME_CURRENT")
-            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "LIMIT_NUMBER_REMOTE"
+            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
 
             // Upload only when the stored date is today, the remote limit is positive and the
             // daily count does not exceed it. Otherwise the result screen opens with the error
