@@ -128,6 +128,27 @@ class GenerateTest : AppTest() {
     }
 
     @Test
+    fun aTurnedScreenFollowsTheOneGenerationItStarted() {
+        val screen = Robolectric.buildActivity(GenerateEnhanceActivity::class.java, Intent(app, GenerateEnhanceActivity::class.java)
+            .putExtra("KEY_GENERATE", GenerateResponse(upload(), server.baseUrl, "photo.jpg"))).setup()
+        waitFor { row("TYPE_ENHANCE") != null }
+        screen.recreate()
+        assertResult(screen.get(), "TYPE_ENHANCE", "enhance.EnhanceResultActivity")
+        assertEquals(1, runBlocking { GlobalContext.get().get<HistoryRepository>().getAllProcesses().first().size })
+    }
+
+    @Test
+    fun aFailedRecordWhoseWorkIsGoneOffersTryAgainAtOnce() {
+        val failed = HistoryModel(0, UUID.randomUUID().toString(), "Enhance1", null, "photo.jpg", server.baseUrl, upload(),
+            0, 0, "not_found", "TYPE_ENHANCE", "", 1).apply { id = runBlocking { GlobalContext.get().get<HistoryRepository>().insertProcess(this@apply) } }
+        val screen = Robolectric.buildActivity(GenerateEnhanceActivity::class.java, Intent(app, GenerateEnhanceActivity::class.java)
+            .putExtra("WORK_UUID", failed.idWorker).putExtra("HISTORY_MODEL_RESULT", failed)).setup().get()
+        assertEquals(View.VISIBLE, screen.binding.tvTryAgain.visibility)
+        screen.binding.tvTryAgain.performClick()
+        assertResult(screen, "TYPE_ENHANCE", "enhance.EnhanceResultActivity")
+    }
+
+    @Test
     fun aCutWhileQueuedOpensNoInternetOnceWhoseRetryClosesItOnceOnline() {
         // A server of this test's own, which the cut stops and the return starts again on the same port.
         val own = LocalPhotoServer(0).start().apply { todoPolls = 1000 }

@@ -108,7 +108,7 @@ class HistoryTest : AppTest() {
         runBlocking { get<HistoryRepository>(HistoryRepository::class.java).updateProcess(done.apply { status = "pending" }) }
         waitFor { a.binding.rcvHistory.row(0).requireViewById<View>(R.id.iv_delete).visibility == View.GONE }
         answer.countDown()
-        serving.join(5_000)
+        serving.join(1_000)
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         held.close()
         assertEquals(R.drawable.ic_image_processing, shadowOf(image.drawable).createdFromResId)

@@ -264,6 +264,9 @@ class GenerateEnhanceActivity :
                     intent.getParcelableExtra("HISTORY_MODEL_RESULT")
                 }
                 viewModel.historyModel = history
+                // WorkManager drops finished work after a day, so an old failed record may never
+                // report FAILED: its retry is offered at once.
+                if (history?.isFailed == true) binding.tvTryAgain.visibility = View.VISIBLE
                 // UUID.fromString throws IllegalArgumentException for a malformed string. Setting
                 // the value also fires the observer registered in viewModel().
                 viewModel.trackProcessUUID.value = UUID.fromString(uuid)
@@ -280,9 +283,10 @@ class GenerateEnhanceActivity :
                     failGenerateDialog(this) {
                         finish()
                     }.show()
-                } else {
+                } else if (viewModel.trackProcessUUID.value == null) {
                     // The check above ensures these are non-null. The properties are mutable vars,
-                    // so the compiler does not smart-cast them.
+                    // so the compiler does not smart-cast them. A screen recreated (e.g. turned)
+                    // keeps its view model and follows the work it already started.
                     viewModel.newProcessItem(typeImage, imageCreate!!, taskId!!, cfUrl!!, numberRequest)
                     viewModel.onNewID()
                     viewModel.getNumProgressing()

@@ -25,12 +25,13 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) :
 
     val arrProcess: StateFlow<List<HistoryModel>> get() = _arrProcess
 
+    // The running collection; a new one (after a delete) replaces it. Declared before init, which
+    // starts the first one.
+    private var processJob: Job? = null
+
     init {
         getAllProcess()
     }
-
-    // The running collection; a new one (after a delete) replaces it.
-    private var processJob: Job? = null
 
     private fun getAllProcess() {
         processJob?.cancel()

@@ -279,7 +279,10 @@ class GenerateAiPortraitsActivity :
             // Without a work id this is a new request, which needs a task id, a cf URL and an
             // image. If any one is null or blank, the failure dialog closes the screen.
             if (uuid.isNullOrEmpty()) {
-                if (!taskId.isNullOrBlank() && !cfUrl.isNullOrBlank() && !imageCreate.isNullOrBlank()) {
+                if (viewModel.trackProcessUUID.value != null) {
+                    // A screen recreated (e.g. turned) keeps its view model, whose observer follows
+                    // the work it already started.
+                } else if (!taskId.isNullOrBlank() && !cfUrl.isNullOrBlank() && !imageCreate.isNullOrBlank()) {
                     // orEmpty only satisfies the non-null parameters, because all three values
                     // were checked as non-blank above.
                     viewModel.newProcessItem(
@@ -307,6 +310,9 @@ class GenerateAiPortraitsActivity :
                         intent.getParcelableExtra("HISTORY_MODEL_RESULT")
                     }
                 viewModel.historyModel = historyModel
+                // WorkManager drops finished work after a day, so an old failed record may never
+                // report FAILED: its retry is offered at once.
+                if (historyModel?.isFailed == true) binding.tvTryAgain.visibility = View.VISIBLE
                 uuid?.let {
                     // UUID.fromString throws IllegalArgumentException if WORK_UUID is not in UUID
                     // format.

@@ -305,8 +305,9 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                     failGenerateDialog(this) {
                         finish()
                     }.show()
-                } else {
-                    // The blank checks above guarantee these values are non-null here.
+                } else if (viewModel.trackProcessUUID.value == null) {
+                    // The blank checks above guarantee these values are non-null here. A screen
+                    // recreated (e.g. turned) keeps its view model and follows the work it started.
                     viewModel.newProcessItem(
                         typeImage,
                         imageCreate!!,
@@ -334,6 +335,9 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                 // The history entry passed in is handed to the view model together with the
                 // resumed work id.
                 viewModel.historyModel = historyResult
+                // WorkManager drops finished work after a day, so an old failed record may never
+                // report FAILED: its retry is offered at once.
+                if (historyResult?.isFailed == true) binding.tvTryAgain.visibility = View.VISIBLE
                 // UUID.fromString throws IllegalArgumentException on a malformed WORK_UUID.
                 // Setting the value also notifies the observer registered in viewModel().
                 viewModel.trackProcessUUID.value = uuid?.let { UUID.fromString(it) }
