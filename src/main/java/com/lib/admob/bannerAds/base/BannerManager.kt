@@ -59,7 +59,7 @@ open class BannerManager(
         }
     }
 
-    /** No request is sent (offline or no consent): the loading strip goes and the callback hears of no ad. */
+    /** No ad (the load failed, or no request is sent: offline or no consent): the loading strip goes and the callback hears of it. */
     fun showNoAd() {
         shimmer?.stopShimmer()
         layout?.root?.visibility = View.GONE
@@ -84,9 +84,7 @@ open class BannerManager(
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.d("BannerManager", "$type $adName: ${error.message}")
-                shimmer?.stopShimmer()
-                layout?.root?.visibility = View.GONE
-                callback?.onAdFailedToLoad()
+                showNoAd()
             }
         }
         adView = view
