@@ -3,4 +3,4 @@ package com.v1.photo.enhance.a8_app_utils
 import android.content.res.Resources
 
 /** This value in dp, as pixels. */
-fun Float.toDp(): Float = this * Resources.getSystem().displayMetrics.density
+fun Float.dpToPx(): Float = this * Resources.getSystem().displayMetrics.density

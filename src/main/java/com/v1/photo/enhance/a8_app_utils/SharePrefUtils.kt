@@ -29,9 +29,9 @@ object SharePrefUtils {
 
     fun getTimeCurrent(context: Context, key: String): String? = prefs.getString(key, null)
 
-    fun getUrl(context: Context, key: String): String? = prefs.getString(key, null)
+    fun getString(context: Context, key: String): String? = prefs.getString(key, null)
 
-    fun setUrl(context: Context, key: String, value: String) = prefs.edit().putString(key, value).apply()
+    fun setString(context: Context, key: String, value: String) = prefs.edit().putString(key, value).apply()
 
     fun getInt(context: Context, key: String): Int = prefs.getInt(key, 0)
 

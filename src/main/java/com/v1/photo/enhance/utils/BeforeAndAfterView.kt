@@ -30,25 +30,25 @@ class BeforeAndAfterView(context: Context, attrs: AttributeSet? = null) : FrameL
     private val cornerPath = Path()
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.BeforeAndAfterView)
-        placeHolder = a.getDrawable(R.styleable.BeforeAndAfterView_placeHolderSrc)
-        radius = a.getDimension(R.styleable.BeforeAndAfterView_roundCorners, 0f)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeforeAndAfterView)
+        placeHolder = typedArray.getDrawable(R.styleable.BeforeAndAfterView_placeHolderSrc)
+        radius = typedArray.getDimension(R.styleable.BeforeAndAfterView_roundCorners, 0f)
         // Bits 1, 2, 4, 8: top-left, top-right, bottom-right, bottom-left.
-        cornerMask = a.getInt(R.styleable.BeforeAndAfterView_cornerMask, 15)
-        val left = a.getDrawable(R.styleable.BeforeAndAfterView_leftImageSrc)
-        val right = a.getDrawable(R.styleable.BeforeAndAfterView_rightImageSrc)
-        val leftUrl = a.getString(R.styleable.BeforeAndAfterView_leftImageUrl)
-        val rightUrl = a.getString(R.styleable.BeforeAndAfterView_rightImageUrl)
+        cornerMask = typedArray.getInt(R.styleable.BeforeAndAfterView_cornerMask, 15)
+        val left = typedArray.getDrawable(R.styleable.BeforeAndAfterView_leftImageSrc)
+        val right = typedArray.getDrawable(R.styleable.BeforeAndAfterView_rightImageSrc)
+        val leftUrl = typedArray.getString(R.styleable.BeforeAndAfterView_leftImageUrl)
+        val rightUrl = typedArray.getString(R.styleable.BeforeAndAfterView_rightImageUrl)
         with(binding.ptSeekBar) {
             max = 100
-            progress = a.getInt(R.styleable.BeforeAndAfterView_progress1, 50)
-            a.getDrawable(R.styleable.BeforeAndAfterView_progressDrawable)?.let { thumb = it }
+            progress = typedArray.getInt(R.styleable.BeforeAndAfterView_progress1, 50)
+            typedArray.getDrawable(R.styleable.BeforeAndAfterView_progressDrawable)?.let { thumb = it }
             setPadding(
-                a.getDimensionPixelSize(R.styleable.BeforeAndAfterView_progressPaddingStart, paddingLeft), paddingTop,
-                a.getDimensionPixelSize(R.styleable.BeforeAndAfterView_progressPaddingEnd, paddingRight), paddingBottom
+                typedArray.getDimensionPixelSize(R.styleable.BeforeAndAfterView_progressPaddingStart, paddingLeft), paddingTop,
+                typedArray.getDimensionPixelSize(R.styleable.BeforeAndAfterView_progressPaddingEnd, paddingRight), paddingBottom
             )
         }
-        a.recycle()
+        typedArray.recycle()
         binding.ivPlaceHolder.setImageDrawable(placeHolder)
         left?.let { binding.ptBackgroundImageLeft.setImageDrawable(it) }
         right?.let { binding.ptBackgroundImageRight.setImageDrawable(it) }

@@ -54,18 +54,18 @@ object AdCommon {
      * Returns null when the model or bg_color is null, or when the colour string cannot be parsed.
      * The native ad is then loaded with no background drawable.
      */
-    private fun getDrawableFile(nativeAdRemoteItemAd: RemoteConfigAdNativeModel?): GradientDrawable? {
+    private fun getNativeBackground(nativeAdRemoteItemAd: RemoteConfigAdNativeModel?): GradientDrawable? {
         return try {
-            val drawableFileNative = GradientDrawable()
-            drawableFileNative.shape = GradientDrawable.RECTANGLE
+            val background = GradientDrawable()
+            background.shape = GradientDrawable.RECTANGLE
             // GradientDrawable takes radii in pixels, so this is 16 px rather than 16 dp.
-            drawableFileNative.cornerRadius = 16f
-            drawableFileNative.setColor(
+            background.cornerRadius = 16f
+            background.setColor(
                 (Color.parseColor(
                     nativeAdRemoteItemAd?.bg_color
                 ))
             )
-            drawableFileNative
+            background
         } catch (e: Exception) {
             null
         }
@@ -170,18 +170,18 @@ object AdCommon {
             if (!checkShowAdByVersion(frAd.context)) {
                 return null
             }
-            val collapseBannerView = CollapseBannerManager(configModel.ad_id, lifecycle,bannerCallback)
+            val collapseBannerManager = CollapseBannerManager(configModel.ad_id, lifecycle,bannerCallback)
             val adsName = frAd.context::class.java.simpleName
-            collapseBannerView.setBannerAdName(adsName + "_" + rmcfKey)
+            collapseBannerManager.setBannerAdName(adsName + "_" + rmcfKey)
             // The second parameter keeps its default value
-            collapseBannerView.loadAndShowCollapBanner(frAd, gravity = gravity)
+            collapseBannerManager.loadAndShowCollapBanner(frAd, gravity = gravity)
             if (gravity == BannerGravity.TOP) {
-                collapseBannerView.setVisibleLineTop(false)
+                collapseBannerManager.setVisibleLineTop(false)
             } else if (gravity == BannerGravity.BOTTOM) {
-                collapseBannerView.setVisibleLineBottom(false)
+                collapseBannerManager.setVisibleLineBottom(false)
             }
 
-            return collapseBannerView
+            return collapseBannerManager
         } else {
             return null
         }
@@ -242,10 +242,10 @@ object AdCommon {
             // If ad_layout_file is null or no in-app layout is returned, nothing is loaded. The
             // manager is still returned and the show events below still fire.
             val nativeLayoutInApp = configModel.ad_layout_file?.let { NativeAdvanceLayoutManager.getNativeLayoutInApp(it) }
-            val drawableFile = getDrawableFile(configModel)
+            val background = getNativeBackground(configModel)
 
             if (nativeLayoutInApp != null) {
-                nativeAdvanceManager.loadAndShowNative(frAd, nativeLayoutInApp.layoutNativeId, nativeLayoutInApp.shimmerLayoutId, drawableFile,nativeCallback)
+                nativeAdvanceManager.loadAndShowNative(frAd, nativeLayoutInApp.layoutNativeId, nativeLayoutInApp.shimmerLayoutId, background,nativeCallback)
             }
             when (rmcfKey) {
                 "ad_native_permission" -> {

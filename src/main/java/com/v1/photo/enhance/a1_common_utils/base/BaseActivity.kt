@@ -23,7 +23,7 @@ import com.v1.photo.enhance.a8_app_utils.SystemUtil
 import com.v1.photo.enhance.dialog.imageSizeErrorDialog
 
 abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity() {
-    private var loadingDialog: AlertDialog? = null
+    private var errorDialog: AlertDialog? = null
     lateinit var binding: VB
     lateinit var viewModel: V
     /**
@@ -228,8 +228,8 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
     override fun onDestroy() {
         super.onDestroy()
         // Dismissing here keeps the dialog window from outliving the activity.
-        loadingDialog?.dismiss()
-        loadingDialog = null
+        errorDialog?.dismiss()
+        errorDialog = null
     }
 
     override fun onResume() {
@@ -277,17 +277,17 @@ abstract class BaseActivity<VB : ViewBinding, V : ViewModel> : AppCompatActivity
      * field and then finishes this activity.
      */
     fun showErrorDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = imageSizeErrorDialog(this) {
-                dismissLoadingDialog()
+        if (errorDialog == null) {
+            errorDialog = imageSizeErrorDialog(this) {
+                dismissErrorDialog()
                 finish()
             }
         }
-        loadingDialog?.show()
+        errorDialog?.show()
     }
-    private fun dismissLoadingDialog() {
-        loadingDialog?.dismiss()
-        loadingDialog = null
+    private fun dismissErrorDialog() {
+        errorDialog?.dismiss()
+        errorDialog = null
     }
 
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public final class CustomTextViewFont900 extends AppCompatTextView {
    public CustomTextViewFont900(Context c) {
-      super(c, (AttributeSet)null);
+      super(c, null);
       this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       // A limit of -1 repeats the marquee without end.
       this.setMarqueeRepeatLimit(-1);

@@ -12,7 +12,7 @@ public final class FileExKt {
    /**
     * Returns the lower-cased extension of the file name, not a MIME type.
     */
-   public static final String getMimeType(File file) {
+   public static final String getFileExtension(File file) {
       String name;
       try {
          // Encoded so the URL-based lookup accepts spaces and similar characters.
@@ -23,10 +23,7 @@ public final class FileExKt {
          name = file.getName();
       }
 
-      String extension = name;
-      String fileExtension = MimeTypeMap.getFileExtensionFromUrl(extension);
-      Locale locale = Locale.getDefault();
-      fileExtension = fileExtension.toLowerCase(locale);
-      return fileExtension;
+      String fileExtension = MimeTypeMap.getFileExtensionFromUrl(name);
+      return fileExtension.toLowerCase(Locale.getDefault());
    }
 }

@@ -8,8 +8,8 @@ public final class IntExKt {
       if (total == 0) {
          result = 0;
       } else {
-         float percent = (float)value * 1.0F / (float)total * 100;
-         if (percent >= (float)90) {
+         float percent = value * 1.0F / total * 100;
+         if (percent >= 90F) {
             result = 90;
          } else {
             // Truncates toward zero: 2 of 3 gives 66.

@@ -20,7 +20,7 @@ import com.v1.photo.enhance.a1_common_utils.view.tap
  * Exit confirmation with a bottom native ad slot. Taps are forwarded to the listener given through
  * init().
  */
-class ExitAppDialog(mContext: Context, private val lifecycle: Lifecycle) : Dialog(mContext, R.style.CustomDialogTheme) {
+class ExitAppDialog(context: Context, private val lifecycle: Lifecycle) : Dialog(context, R.style.CustomDialogTheme) {
     private var onPressListener: OnPressListener?= null
     private var nativeAdvanceManager2: NativeAdvanceManager2? = null
 

@@ -49,14 +49,14 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
      */
     internal fun nextAction() {
         val introActive = SystemUtil.getActive(this)
-        var cl = SystemUtil.getActivityClass(remoteConfigIntroModel?.next_screen_default, HomeActivity::class.java)
+        var nextScreen = SystemUtil.getActivityClass(remoteConfigIntroModel?.next_screen_default, HomeActivity::class.java)
         Log.d("TAG123", "nextAction:$introActive ")
         if(!introActive) {
-            cl = PermissionActivity::class.java
-            val intent = Intent(this, cl)
+            nextScreen = PermissionActivity::class.java
+            val intent = Intent(this, nextScreen)
             startActivity(intent)
         }else{
-            val intent = Intent(this, cl)
+            val intent = Intent(this, nextScreen)
             startActivity(intent)
         }
         // Finishing removes the intro from the back stack.
@@ -122,8 +122,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
     }
 
     override fun setViewModel(): BaseViewModel {
-        val baseModel = BaseViewModel()
-        return baseModel
+        return BaseViewModel()
     }
 
     override fun adjustLayout() {
@@ -213,11 +212,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
             // This position is applied to the list that already holds the first ad page, so it
             // counts that page. adShowStatus gets the same insert to stay index-aligned with
             // arrItem.
-            var adFul2Slide=remoteConfigIntroModel?.ad_native_full_pos2?:0
-            adFul2Slide--
-            if (adFul2Slide in 0..arrItem.size) {
-                arrItem.add(adFul2Slide, IntroModel(image = 0))
-                adShowStatus.add(adFul2Slide,false)
+            var adFull2Slide=remoteConfigIntroModel?.ad_native_full_pos2?:0
+            adFull2Slide--
+            if (adFull2Slide in 0..arrItem.size) {
+                arrItem.add(adFull2Slide, IntroModel(image = 0))
+                adShowStatus.add(adFull2Slide,false)
             }
         }
 
@@ -225,8 +224,8 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
         introAdapter.list?.addAll(arrItem)
         binding.vpIntro.adapter = introAdapter
         binding.indicator.attachTo(binding.vpIntro)
-        // 2 is View.OVER_SCROLL_NEVER, set on the pager's inner RecyclerView.
-        binding.vpIntro.getChildAt(0).overScrollMode = 2
+        // Set on the pager's inner RecyclerView.
+        binding.vpIntro.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         // init Action
         binding.vpIntro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -69,8 +69,8 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToParent is false because RecyclerView attaches the item view itself.
-        ItemIntroBinding inflate = ItemIntroBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new ViewHolder(inflate);
+        ItemIntroBinding binding = ItemIntroBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ViewHolder(binding);
     }
 
     public final void setList(List<IntroModel> list) {

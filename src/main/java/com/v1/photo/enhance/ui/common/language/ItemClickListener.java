@@ -8,19 +8,19 @@ import com.v1.photo.enhance.ui.main.ai_portraits.choose_photo.adapter.ChoosePhot
 import com.v1.photo.enhance.ui.main.ai_portraits.choose_photo.model.ChoosePhotoModel;
 
 /**
- * Shared click handler for two adapters. Each constructor fixes kind and decides whether holder is
+ * Shared click handler for two adapters. Each constructor fixes kind and decides whether item is
  * a language row holder or a photo model.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
-    public final Object holder;
+    public final Object item;
     public final int kind;
     public final int position;
 
     public ItemClickListener(LanguageAdapter languageAdapter, LanguageAdapter.LanguageHolder languageHolder, int position) {
         this.kind = 0;
         this.adapter = languageAdapter;
-        this.holder = languageHolder;
+        this.item = languageHolder;
         this.position = position;
     }
 
@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        Object item = this.holder;
+        Object item = this.item;
         RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0:
@@ -47,6 +47,6 @@ public final class ItemClickListener implements View.OnClickListener {
         this.kind = 1;
         this.position = position;
         this.adapter = choosePhotoAdapter;
-        this.holder = choosePhotoModel;
+        this.item = choosePhotoModel;
     }
 }

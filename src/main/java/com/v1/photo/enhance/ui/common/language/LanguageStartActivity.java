@@ -39,7 +39,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
     private String codeLanguage = "";
 
     // Saves the selected language and opens the configured next screen.
-    private static void initView$lambda$0(LanguageStartActivity languageStartActivity, View view) {
+    private static void saveLanguageAndOpenNext(LanguageStartActivity languageStartActivity, View view) {
         EventTracking.INSTANCE.logEvent(languageStartActivity, "v1_event_language_fo_save");
         SystemUtil systemUtil = SystemUtil.INSTANCE;
         systemUtil.saveLocale(languageStartActivity, languageStartActivity.codeLanguage);
@@ -52,13 +52,12 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
     }
 
     public static void onCheckClick(LanguageStartActivity activity, View view) {
-        initView$lambda$0(activity, view);
+        saveLanguageAndOpenNext(activity, view);
     }
 
     @Override
     public ActivityLanguageStartBinding createBinding() {
-        ActivityLanguageStartBinding binding = ActivityLanguageStartBinding.inflate(getLayoutInflater());
-        return binding;
+        return ActivityLanguageStartBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -86,15 +85,15 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         if ("top".equals(ad_placement)) {
             AdCommon adCommon = AdCommon.INSTANCE;
             Lifecycle lifecycle = getLifecycle();
-            FrameLayout frameLayout = ((ActivityLanguageStartBinding) getBinding()).frAdsLangTop;
+            FrameLayout frameLayout = getBinding().frAdsLangTop;
             this.nativeAdvanceManager = adCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_language_top", frameLayout, null);
             return;
         }
         if ("bottom".equals(ad_placement)) {
-            AdCommon adCommon2 = AdCommon.INSTANCE;
-            Lifecycle lifecycle2 = getLifecycle();
-            FrameLayout frameLayout2 = ((ActivityLanguageStartBinding) getBinding()).frAdsLangBottom;
-            this.nativeAdvanceManager = adCommon2.loadAndShowAdNativeAdvance(lifecycle2, "ad_native_language_bottom", frameLayout2, null);
+            AdCommon adCommon = AdCommon.INSTANCE;
+            Lifecycle lifecycle = getLifecycle();
+            FrameLayout frameLayout = getBinding().frAdsLangBottom;
+            this.nativeAdvanceManager = adCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_language_bottom", frameLayout, null);
         }
     }
 
@@ -103,11 +102,11 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         super.initView();
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_202632));
         // 0 clears every system UI visibility flag previously set on the decor view.
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         // Must be loaded before the position and listener code below reads it.
-        this.remoteConfigScreenLanguageStartModel = (RemoteConfigScreenLanguageStartModel) remoteConfig.getConfigObject(this, "screen_language_start", RemoteConfigScreenLanguageStartModel.class);
-        ((ActivityLanguageStartBinding) getBinding()).ivCheck.setOnClickListener(view -> onCheckClick(this, view));
+        this.remoteConfigScreenLanguageStartModel = remoteConfig.getConfigObject(this, "screen_language_start", RemoteConfigScreenLanguageStartModel.class);
+        getBinding().ivCheck.setOnClickListener(view -> onCheckClick(this, view));
         // English is the only entry marked selected at start.
         List<LanguageModel> listLang = new ArrayList<>(Arrays.asList(new LanguageModel("Chinese", "zh", false, R.drawable.img_chinese), new LanguageModel("Hindi", "hi", false, R.drawable.img_hindi), new LanguageModel("French", "fr", false, R.drawable.img_france), new LanguageModel("Spanish", "es", false, R.drawable.img_spanish), new LanguageModel("Portuguese", "pt", false, R.drawable.img_portuguese), new LanguageModel("Indonesia", "in", false, R.drawable.img_indonesian), new LanguageModel("German", "de", false, R.drawable.img_german), new LanguageModel("English", "en", true, R.drawable.img_english)));
         RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel = this.remoteConfigScreenLanguageStartModel;
@@ -119,12 +118,11 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         if (lang_c_pos >= 0 && lang_c_pos < listLang.size() && lang_p_pos >= 0 && lang_p_pos < listLang.size()) {
             // Example: lang_c_pos 7 and lang_p_pos 0 move English to the top and Chinese to the
             // end. Equal positions change nothing.
-            LanguageModel languageModel = (LanguageModel) listLang.get(lang_c_pos);
+            LanguageModel languageModel = listLang.get(lang_c_pos);
             listLang.set(lang_c_pos, listLang.get(lang_p_pos));
             listLang.set(lang_p_pos, languageModel);
         }
-        // 1 is the vertical orientation constant.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.languageAdapter = new LanguageAdapter(this, listLang, new LanguageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -136,13 +134,13 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
                         nativeAdvanceManager0.refreshAdNative();
                     }
                 }
-                ((ActivityLanguageStartBinding) LanguageStartActivity.this.getBinding()).ivCheck.setVisibility(0);
+                LanguageStartActivity.this.getBinding().ivCheck.setVisibility(View.VISIBLE);
                 // Reads from the swapped list, so the position matches the displayed order.
-                LanguageStartActivity.this.codeLanguage = ((LanguageModel) listLang.get(position)).getCode();
+                LanguageStartActivity.this.codeLanguage = listLang.get(position).getCode();
             }
         });
-        ((ActivityLanguageStartBinding) getBinding()).rvLanguage.setLayoutManager(linearLayoutManager);
-        ((ActivityLanguageStartBinding) getBinding()).rvLanguage.setAdapter(this.languageAdapter);
+        getBinding().rvLanguage.setLayoutManager(linearLayoutManager);
+        getBinding().rvLanguage.setAdapter(this.languageAdapter);
         EventTracking.INSTANCE.logEvent(this, "v1_event_language_fo_view");
     }
 

@@ -58,15 +58,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         }
         binding.shareSettings.tap{
             EventTracking.logEvent(this, "setting_share_click")
-            // check blocks a second tap from opening the share sheet, rating dialog or feedback
+            // actionInProgress blocks a second tap from opening the share sheet, rating dialog or feedback
             // screen again. It is cleared in onResume and when a dialog is dismissed.
-            if(!check){check = true
+            if(!actionInProgress){actionInProgress = true
                 share()
             }
         }
         binding.rateSetting.tap{
             EventTracking.logEvent(this, "setting_rate_click")
-            if(!check){check = true
+            if(!actionInProgress){actionInProgress = true
                 showRateDialogNew()
             }
         }
@@ -84,8 +84,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         }
 
         binding.feeedBackSettting.tap({
-                if (!check) {
-                    check = true
+                if (!actionInProgress) {
+                    actionInProgress = true
                     feedBack()
                 }
             })
@@ -97,7 +97,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
      * Shared double-tap guard for share, rate and feedback. It is reset in onResume, on
      * feedback-dialog dismiss and in DismissDispatcher.
      */
-    private var check: Boolean = false
+    private var actionInProgress: Boolean = false
     private fun feedBack() {
         // If the feedback config is null or its type is not "gmail", the in-app DialogFeedback is
         // used instead.
@@ -122,7 +122,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         } else {
             val dialogFeedback = DialogFeedback()
             dialogFeedback.setOnDismissListener {
-                check = false
+                actionInProgress = false
             }
             dialogFeedback.show(supportFragmentManager,"dialogfeeback")
         }
@@ -133,7 +133,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         // Runs on returning from share, Gmail, the store or the browser. It re-enables taps and
         // re-checks the rated flag, which the review flow may have set.
         AppOpenResumeManager.setEnableAdsResume(AppOpenResumeManager.getIsShow())
-        check = false
+        actionInProgress = false
         SystemUtil.setLocale(this)
         if (SharePrefUtils.isRated(this)) {
             binding.rateSetting.visibility = View.GONE
@@ -176,7 +176,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
 
     private fun share(){
         AppOpenResumeManager.setEnableAdsResume(false)
-        check = true
+        actionInProgress = true
         val share = Intent(Intent.ACTION_SEND)
         share.type = "text/plain"
         share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
@@ -223,7 +223,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
      */
     private class DismissDispatcher(private val activity: SettingActivity) : DialogInterface.OnDismissListener {
         override fun onDismiss(di: DialogInterface?) {
-            activity.check = false
+            activity.actionInProgress = false
             if (SharePrefUtils.isRated(activity)) {
                 activity.binding.rateSetting.visibility = View.GONE
             }

@@ -33,8 +33,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
         super.initView()
         RemoteConfig.init {
             RemoteConfig.getConfigObject(this, "app_config", RemoteConfigAppAllModel::class.java)?.let {
-                SharePrefUtils.setUrl(this, "LIMIT_NUMBER_REMOTE", it.limit_number_remote.toString())
-                SharePrefUtils.setUrl(this, "FORMULA_NUMBER_ADS", it.formula_number_ads)
+                SharePrefUtils.setString(this, "LIMIT_NUMBER_REMOTE", it.limit_number_remote.toString())
+                SharePrefUtils.setString(this, "FORMULA_NUMBER_ADS", it.formula_number_ads)
             }
             RemoteConfig.getConfigObject(this, "ad_appopen_resume", RemoteConfigAdAppopenResumeModel::class.java)
                 ?.let { AppOpenResumeManager.init(it.ad_id, it.is_show) }

@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * One listener class serves three screens. The types of target and argument must match the kind
  * passed in, or the casts below throw ClassCastException.
  */
-public final class IntroClickListener implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public IntroClickListener(int kind, Object target, Object argument) {
+    public SharedClickListener(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
