@@ -110,9 +110,9 @@ class DialogReportAiPortraits : BottomSheetDialogFragment() {
                 feedbackListener?.onFeedbackSaved(false)
             } else {
                 val database = FirebaseDatabase.getInstance()
-                val myRef = database.getReference("Report")
+                val reportRef = database.getReference("Report")
                 // The key is the send time in milliseconds as text.
-                myRef.child(timestamp.toString())
+                reportRef.child(timestamp.toString())
                     .setValue(feedbackData)
                     .addOnSuccessListener {
                         Log.d("Feedback", "Successfully sent data")

@@ -56,15 +56,15 @@ class DialogShareAiPortrait : BottomSheetDialogFragment() {
         const val IMAGE_URI = "IMAGE_URI"
 
         @JvmStatic
-        fun onFirstButtonClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.instagram.android")
+        fun onInstagramClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.instagram.android")
 
         @JvmStatic
-        fun onSecondButtonClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.facebook.orca")
+        fun onMessengerClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.facebook.orca")
 
         @JvmStatic
-        fun onThirdButtonClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("org.telegram.messenger")
+        fun onTelegramClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("org.telegram.messenger")
 
         @JvmStatic
-        fun onFourthButtonClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.zing.zalo")
+        fun onZaloClick(dialog: DialogShareAiPortrait, view: View) = dialog.shareTo("com.zing.zalo")
     }
 }

@@ -18,21 +18,19 @@ public final class DialogShareAiPortraitClickListener implements View.OnClickLis
     // Dispatches to the dialog's click handler selected by action
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        DialogShareAiPortrait dialog = this.dialog;
         switch (action) {
             case 0:
-                DialogShareAiPortrait.onFirstButtonClick(dialog, view);
+                DialogShareAiPortrait.onInstagramClick(dialog, view);
                 return;
             case 1:
-                DialogShareAiPortrait.onSecondButtonClick(dialog, view);
+                DialogShareAiPortrait.onMessengerClick(dialog, view);
                 return;
             case 2:
-                DialogShareAiPortrait.onThirdButtonClick(dialog, view);
+                DialogShareAiPortrait.onTelegramClick(dialog, view);
                 return;
-            // Any action other than 0 to 2, including negative values, goes to the fourth handler.
+            // Any action other than 0 to 2, including negative values, goes to the Zalo handler.
             default:
-                DialogShareAiPortrait.onFourthButtonClick(dialog, view);
+                DialogShareAiPortrait.onZaloClick(dialog, view);
                 return;
         }
     }

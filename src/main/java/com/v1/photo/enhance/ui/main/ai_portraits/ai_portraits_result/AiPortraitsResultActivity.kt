@@ -250,8 +250,7 @@ class AiPortraitsResultActivity :
     private fun shareImage(imageUrl: String) {
         // downloadOnly hands back Glide's cached file, so it can be shared without writing a new
         // copy.
-        val glide = Glide.with(this).downloadOnly().load(imageUrl)
-        glide.into(object : CustomTarget<File>() {
+        Glide.with(this).downloadOnly().load(imageUrl).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 shareFile(resource)
             }

@@ -85,8 +85,8 @@ class ChoosePhotoActivity : BaseActivity<ActivityChoosePhotoBinding, BaseViewMod
             )?.use { cursor ->
                 val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 while (cursor.moveToNext()) {
-                    val name = cursor.getString(columnIndex)
-                    list.add(ChoosePhotoModel(name))
+                    val path = cursor.getString(columnIndex)
+                    list.add(ChoosePhotoModel(path))
                 }
             }
             withContext(Dispatchers.Main) { setupRecyclerView(list) }

@@ -97,10 +97,9 @@ class CustomCircularProgressView @JvmOverloads constructor(
         canvas.drawCircle(centerX, centerY, radius, paintTrack)
         // progress is a percentage; the arc starts at the top and runs clockwise
         val sweepAngle = (progress / 100) * 360
-        val boundingOffset = radius
         // Sweep is not clamped: 25 gives 90°, and 100 or more draws a full ring.
         canvas.drawArc(
-            RectF(centerX - boundingOffset, centerY - boundingOffset, centerX + boundingOffset, centerY + boundingOffset),
+            RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius),
             -90f, sweepAngle, false, paintIndicator
         )
     }

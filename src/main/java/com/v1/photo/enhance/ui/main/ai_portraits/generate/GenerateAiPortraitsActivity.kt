@@ -142,12 +142,12 @@ class GenerateAiPortraitsActivity :
                                 WorkInfo.State.SUCCEEDED -> {
                                     val result =
                                         workInfo.outputData
-                                    val historyWorKerModel =
+                                    val historyModel =
                                         result.getString("INTENT_HISTORY_WORKER")?.let {
                                             Gson().fromJson(
                                                 it,
                                                 HistoryModel::class.java
-                                            ) as HistoryModel?
+                                            )
                                         }
 
                                     // The processing count is updated and the listener cancelled
@@ -162,14 +162,14 @@ class GenerateAiPortraitsActivity :
                                     )
                                     intent.putExtra(
                                         "INTENT_RESULT",
-                                        historyWorKerModel
+                                        historyModel
                                     )
 
                                     startActivity(intent)
                                     finish()
                                     Log.d(
                                         "GenerateAiPortraitsActivity",
-                                        "SUCCEEDED  $historyWorKerModel"
+                                        "SUCCEEDED  $historyModel"
                                     )
                                 }
 
@@ -293,7 +293,7 @@ class GenerateAiPortraitsActivity :
                         numLimit
                     )
                     viewModel.onNewID()
-                    viewModel.getNumProgressing()
+                    viewModel.getNumProcessing()
                 } else {
                     failGenerateDialog(
                         context = this,
@@ -322,7 +322,7 @@ class GenerateAiPortraitsActivity :
                 // listenerWorker is called directly here, and the trackProcessUUID observer can
                 // call it again for the same id.
                 listenerWorker()
-                viewModel.getNumProgressing()
+                viewModel.getNumProcessing()
             }
         }
     }

@@ -76,7 +76,7 @@ class ProcessViewModel(application: Application, private val historyRepository: 
         onNewID()
     }
 
-    fun getNumProgressing() = numProcessing
+    fun getNumProcessing() = numProcessing
 
     fun updateNumProcessing() {
         if (numProcessing > 0) numProcessing--

@@ -80,7 +80,7 @@ class HomeAiPortraitsActivity : BaseActivity<ActivityHomeAiPortraitsBinding, Hom
                         startActivity(Intent(ctx, screen).putExtra("filePath", resource.path))
                     }
                 }
-                if (count in calculateResults(SharePrefUtils.getUrl(ctx, "FORMULA_NUMBER_ADS") ?: "2n")) AdCommon.showInterAd(ctx, "ad_inter_all", next) else next.onNextAction()
+                if (count in calculateResults(SharePrefUtils.getString(ctx, "FORMULA_NUMBER_ADS") ?: "2n")) AdCommon.showInterAd(ctx, "ad_inter_all", next) else next.onNextAction()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}

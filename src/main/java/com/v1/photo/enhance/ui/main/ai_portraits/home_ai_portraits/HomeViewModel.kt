@@ -38,7 +38,7 @@ class HomeViewModel(private val categoryRepository: CategoryRepository) : BaseVi
         // The work runs on the IO dispatcher, so LiveData is updated with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = categoryRepository.fetchImages()) {
+            when (val result = categoryRepository.fetchCategories()) {
                 is ApiResult.Success -> {
                     Log.e("HomeViewModel", "Success: ${result.data}")
                     _listCategory.postValue(result.data.categories)

@@ -31,7 +31,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
     var payloadReplaceImgSrc: String = ""
     var payloadReplaceImgDes: String = ""
     val modelGenerate = GenerateResponse()
-    private var isCountGenerate = 0
+    private var todayGenerateCount = 0
     private var limitNumber = ""
 
     override fun createBinding(): ActivityImagePreviewBinding {
@@ -84,12 +84,12 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this, "TIME_CURRENT")
             limitNumber =
-                SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
+                SharePrefUtils.getString(this, "LIMIT_NUMBER_REMOTE") ?: "0"
 
             // Upload only when the stored date is today, the remote limit is positive and the
             // fetched count is at most the limit. For example, limit 3 and count 3 still uploads.
             // Otherwise the error flag is passed on and this screen closes.
-            if (timeCurrent == dateToday && limitNumber.toInt() > 0 && isCountGenerate <= limitNumber.toInt()) {
+            if (timeCurrent == dateToday && limitNumber.toInt() > 0 && todayGenerateCount <= limitNumber.toInt()) {
                 upload(payloadReplaceImgSrc, payloadReplaceImgDes)
             } else {
                 val intent = Intent(this@ImagePreviewActivity, GenerateAiPortraitsActivity::class.java)
@@ -176,11 +176,11 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
      * other's form field.
      */
     private fun swapImage() {
-        val temData1 = payloadReplaceImgSrc
-        val temData2 = payloadReplaceImgDes
+        val oldSrc = payloadReplaceImgSrc
+        val oldDes = payloadReplaceImgDes
 
-        payloadReplaceImgSrc = temData2
-        payloadReplaceImgDes = temData1
+        payloadReplaceImgSrc = oldDes
+        payloadReplaceImgDes = oldSrc
 
         loadImages()
     }
@@ -188,8 +188,8 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
      * Passing true hides the create panel and shows the loading view. Passing false does the
      * reverse.
      */
-    private fun showAndHideLoading(cond: Boolean) {
-        if (cond){
+    private fun showAndHideLoading(isLoading: Boolean) {
+        if (isLoading){
             binding.cnViewCreate.visibility = View.GONE
             binding.lnViewLoading.visibility = View.VISIBLE
         }else{
@@ -200,7 +200,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
     internal fun sendData(modelGenerate: GenerateResponse) {
         // The remaining count goes to the next screen. For example, a limit of "5" with 2 used
         // passes 3.
-        val limit = this.limitNumber.toInt() - this.isCountGenerate
+        val limit = this.limitNumber.toInt() - this.todayGenerateCount
         val intent = Intent(this, GenerateAiPortraitsActivity::class.java)
         intent.putExtra("KEY_GENERATE", modelGenerate)
         intent.putExtra("LIMIT_NUMBER_GENERATE", limit)
@@ -233,12 +233,12 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, ImagePrev
                 }.show()
             }
         }
-        viewModel.isLoading.observe(this) { cond ->
-            showAndHideLoading(cond)
+        viewModel.isLoading.observe(this) { isLoading ->
+            showAndHideLoading(isLoading)
         }
         // The count stays 0 until this first emits, so a tap before then is checked against 0.
-        viewModel.isCountSuccess.observe(this) {
-            isCountGenerate = it
+        viewModel.generateCount.observe(this) {
+            todayGenerateCount = it
         }
         viewModel.isCheckServerError.observe(this) { isShowDialog ->
             if (isShowDialog){

@@ -44,17 +44,16 @@ public final class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAd
     public void onBindViewHolder(final ChoosePhotoHolder choosePhotoHolder, @SuppressLint({"RecyclerView"}) final int position) {
         final ChoosePhotoModel choosePhotoModel = this.listPhoto.get(position);
         ItemChoosePhotoBinding binding = choosePhotoHolder.getBinding();
-        Context context = this.context;
         String uri = choosePhotoModel.getUri();
-        Glide.with(context).load(uri).placeholder(R.drawable.ic_image_loading).into(binding.imgChoosePhoto);
+        Glide.with(this.context).load(uri).placeholder(R.drawable.ic_image_loading).into(binding.imgChoosePhoto);
         // Position 0 is the camera item and is never shown as selected
         if (this.selectedPosition != position || position == 0) {
-            choosePhotoHolder.getBinding().bgItemSelected.setVisibility(8);
-            choosePhotoHolder.getBinding().icPhotoSelected.setVisibility(8);
+            choosePhotoHolder.getBinding().bgItemSelected.setVisibility(View.GONE);
+            choosePhotoHolder.getBinding().icPhotoSelected.setVisibility(View.GONE);
             choosePhotoHolder.itemView.setBackground(null);
         } else {
-            choosePhotoHolder.getBinding().bgItemSelected.setVisibility(0);
-            choosePhotoHolder.getBinding().icPhotoSelected.setVisibility(0);
+            choosePhotoHolder.getBinding().bgItemSelected.setVisibility(View.VISIBLE);
+            choosePhotoHolder.getBinding().icPhotoSelected.setVisibility(View.VISIBLE);
             choosePhotoHolder.itemView.setBackgroundResource(R.drawable.bg_border_8_item_photo);
         }
         // The listener captures the bind-time position, so it stays right only while rows are
@@ -64,8 +63,8 @@ public final class ChoosePhotoAdapter extends RecyclerView.Adapter<ChoosePhotoAd
 
     @Override
     public ChoosePhotoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ItemChoosePhotoBinding bindView = ItemChoosePhotoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new ChoosePhotoHolder(bindView);
+        ItemChoosePhotoBinding binding = ItemChoosePhotoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new ChoosePhotoHolder(binding);
     }
 
     public ChoosePhotoAdapter(Context context, List<ChoosePhotoModel> list, OnClickChoosePhoto onClickChoosePhoto) {

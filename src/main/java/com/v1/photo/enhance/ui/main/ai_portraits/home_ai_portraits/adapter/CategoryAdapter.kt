@@ -66,15 +66,14 @@ class CategoryAdapter : ListAdapter<CategoryResponse, CategoryAdapter.CategoryVi
         }
 
         // Scrolls the list so that this item sits in its horizontal center
-        fun getCenter() {
+        fun scrollItemToCenter() {
             rcyCategory?.let {
-                val listMusic = it
-                val center = listMusic.width / 2
+                val center = it.width / 2
                 val currentChildCenter = (binding.root.left + binding.root.right) / 2
                 // Example: a list 1000 px wide has center 500; a child spanning 700 to 900 has
                 // center 800, so dx is 300 and the list scrolls 300 px right.
                 val dx = currentChildCenter - center
-                listMusic.smoothScrollBy(dx, 0)
+                it.smoothScrollBy(dx, 0)
             }
         }
     }
@@ -85,7 +84,7 @@ class CategoryAdapter : ListAdapter<CategoryResponse, CategoryAdapter.CategoryVi
         val viewHolder = rcyCategory?.findViewHolderForAdapterPosition(position)
         if (viewHolder is CategoryViewHolder) {
             rcyCategory?.let {
-                viewHolder.getCenter()
+                viewHolder.scrollItemToCenter()
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.v1.photo.enhance.a1_common_utils.base.BaseViewModel
 import com.v1.photo.enhance.api.ApiResult
-import com.v1.photo.enhance.api.repository.UploadImageRepository2
+import com.v1.photo.enhance.api.repository.UploadImageWithTemplateRepository
 import com.v1.photo.enhance.api.response.UploadResponse
 import com.v1.photo.enhance.database.HistoryRepository
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ImagePreviewViewModel(
-    private val uploadImageRepository: UploadImageRepository2,
+    private val uploadImageRepository: UploadImageWithTemplateRepository,
     private val historyRepository: HistoryRepository,
 
     ) : BaseViewModel() {
@@ -29,21 +29,21 @@ class ImagePreviewViewModel(
     private val _isCheckServerError = MutableLiveData<Boolean>()
     val isCheckServerError: LiveData<Boolean> = _isCheckServerError
 
-    private val _isCountSuccess = MutableLiveData<Int>()
-    val isCountSuccess: LiveData<Int> = _isCountSuccess
+    private val _generateCount = MutableLiveData<Int>()
+    val generateCount: LiveData<Int> = _generateCount
 
     fun getCountLimitGenerate(currentDate: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val count = historyRepository.getSuccessCountByDate(currentDate)
             // Reports the next generation's number, not the stored count. For example, 2 successes
             // on that date posts 3. postValue is used because this runs on the IO dispatcher.
-            _isCountSuccess.postValue(count + 1)
+            _generateCount.postValue(count + 1)
         }
     }
 
     fun uploadImage(
-        file: MultipartBody.Part,
-        file2: MultipartBody.Part,
+        imageSrc: MultipartBody.Part,
+        imageDes: MultipartBody.Part,
         uid: RequestBody,
         clientCode: RequestBody,
         clientMemo: RequestBody,
@@ -52,10 +52,10 @@ class ImagePreviewViewModel(
         _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             // The repository takes uid first, which differs from this method's parameter order.
-            when (val result = uploadImageRepository.uploadImage2(
+            when (val result = uploadImageRepository.uploadImageWithTemplate(
                 uid,
-                file,
-                file2,
+                imageSrc,
+                imageDes,
                 clientCode,
                 clientMemo
             )) {
