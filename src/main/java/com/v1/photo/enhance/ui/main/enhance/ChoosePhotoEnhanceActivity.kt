@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
  */
 class ChoosePhotoEnhanceActivity : BaseActivity<ActivityChoosePhotoRestorationBinding, BaseViewModel>() {
     private var uriPhoto = ""
-    private val storage =
+    private val storagePermission =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
     override fun createBinding() = ActivityChoosePhotoRestorationBinding.inflate(layoutInflater)
@@ -49,7 +49,7 @@ class ChoosePhotoEnhanceActivity : BaseActivity<ActivityChoosePhotoRestorationBi
 
     override fun initView() {
         super.initView()
-        if (checkSelfPermission(storage) != PERMISSION_GRANTED) requestPermissions(arrayOf(storage), 1)
+        if (checkSelfPermission(storagePermission) != PERMISSION_GRANTED) requestPermissions(arrayOf(storagePermission), 1)
         binding.icBack.tap { finish() }
         binding.icSelectPhoto.tap { next("image_gallery_path", uriPhoto) }
     }
@@ -57,7 +57,7 @@ class ChoosePhotoEnhanceActivity : BaseActivity<ActivityChoosePhotoRestorationBi
     /** Loads the photos on every resume while storage access is held (also after a grant). */
     override fun onResume() {
         super.onResume()
-        if (checkSelfPermission(storage) == PERMISSION_GRANTED) lifecycleScope.launch {
+        if (checkSelfPermission(storagePermission) == PERMISSION_GRANTED) lifecycleScope.launch {
             val photos = withContext(Dispatchers.IO) {
                 val list = mutableListOf(ChoosePhotoModel(Uri.parse("android.resource://$packageName/${R.drawable.img_camare}").toString()))
                 contentResolver.query(

@@ -271,7 +271,7 @@ class GenerateEnhanceActivity :
                 // the value also fires the observer registered in viewModel().
                 viewModel.trackProcessUUID.value = UUID.fromString(uuid)
                 listenerWorker()
-                viewModel.getNumProgressing()
+                viewModel.getNumProcessing()
             } else {
                 // A new request needs all three response fields non-blank. Otherwise the dialog
                 // closes the screen.
@@ -289,7 +289,7 @@ class GenerateEnhanceActivity :
                     // keeps its view model and follows the work it already started.
                     viewModel.newProcessItem(typeImage, imageCreate!!, taskId!!, cfUrl!!, numberRequest)
                     viewModel.onNewID()
-                    viewModel.getNumProgressing()
+                    viewModel.getNumProcessing()
                 }
             }
         }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  */
 class ResultChoosePhotoEnhanceActivity :
     BaseActivity<ActivityEnhanceResultPhotoBinding, ResultPhotoEnhanceViewModel>() {
-    private var isCountGenerate = 0
+    private var todayGenerateCount = 0
     val modelGenerate = GenerateResponse()
     override fun createBinding(): ActivityEnhanceResultPhotoBinding {
         return ActivityEnhanceResultPhotoBinding.inflate(layoutInflater)
@@ -59,13 +59,13 @@ class ResultChoosePhotoEnhanceActivity :
             val currentDate = SharePrefUtils.getCurrentDate()
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this, "TIME_CURRENT")
-            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
+            limitNumber = SharePrefUtils.getString(this, "LIMIT_NUMBER_REMOTE") ?: "0"
             // Upload only on the stored day while the generation limit is not used up
             if (timeCurrent == currentDate) {
                 // An upload is allowed only while the remote limit is positive and today's count
                 // does not exceed it. Otherwise the user is sent to GenerateEnhanceActivity with
                 // the LIMIT_NUMBER_ERROR extra and this screen closes.
-                if (limitNumber.toInt() > 0 && isCountGenerate <= limitNumber.toInt()) {
+                if (limitNumber.toInt() > 0 && todayGenerateCount <= limitNumber.toInt()) {
                     upload(payloadReplaceImgSrc)
                 } else {
                     this.startActivity(
@@ -125,7 +125,7 @@ class ResultChoosePhotoEnhanceActivity :
                 .into(binding.ivPhotoEnhance)
             payloadReplaceImgSrc = imgUrlOld
         }
-        // The result arrives through isCountSuccess and is stored in isCountGenerate, which the
+        // The result arrives through generateCount and is stored in todayGenerateCount, which the
         // limit check and sendData read.
         viewModel.getCountLimitGenerate(SharePrefUtils.getCurrentDate())
     }
@@ -166,8 +166,8 @@ class ResultChoosePhotoEnhanceActivity :
         viewModel.isLoading.observe(this) {
             showAndHideLoading(it)
         }
-        viewModel.isCountSuccess.observe(this) {
-            isCountGenerate = it
+        viewModel.generateCount.observe(this) {
+            todayGenerateCount = it
         }
         viewModel.isCheckServerError.observe(this) {
             if (it) {
@@ -184,7 +184,7 @@ class ResultChoosePhotoEnhanceActivity :
     fun sendData(response: GenerateResponse) {
         // This is the remaining generation count, for example a limit of 5 with 2 already used
         // gives 3.
-        val numberGenerate = limitNumber.toInt() - isCountGenerate
+        val numberGenerate = limitNumber.toInt() - todayGenerateCount
         val intent = Intent(this@ResultChoosePhotoEnhanceActivity, GenerateEnhanceActivity::class.java).apply {
             putExtra("KEY_GENERATE", response)
             putExtra("LIMIT_NUMBER_GENERATE", numberGenerate)
@@ -233,10 +233,10 @@ class ResultChoosePhotoEnhanceActivity :
                         requestFile
                     )
                     val appName = getString(R.string.app_name)
-                    val textRequestBody1 = "enhance".toRequestBody("text/plain".toMediaTypeOrNull())
-                    val textRequestBody2 = "v1ih".toRequestBody("text/plain".toMediaTypeOrNull())
-                    val textRequestBody3 = appName.toRequestBody("text/plain".toMediaTypeOrNull())
-                    viewModel.uploadImage(part, textRequestBody1, textRequestBody2, textRequestBody3)
+                    val itemCode = "enhance".toRequestBody("text/plain".toMediaTypeOrNull())
+                    val clientCode = "v1ih".toRequestBody("text/plain".toMediaTypeOrNull())
+                    val clientMemo = appName.toRequestBody("text/plain".toMediaTypeOrNull())
+                    viewModel.uploadImage(part, itemCode, clientCode, clientMemo)
                 }
             } else {
                 Log.e("UploadError", "Bitmap is null for path: $imgSelected")

@@ -29,21 +29,21 @@ class ResultPhotoEnhanceViewModel(
     private val _isCheckServerError = MutableLiveData<Boolean>()
     val isCheckServerError: LiveData<Boolean> = _isCheckServerError
 
-    private val _isCountSuccess = MutableLiveData<Int>()
-    val isCountSuccess: LiveData<Int> = _isCountSuccess
+    private val _generateCount = MutableLiveData<Int>()
+    val generateCount: LiveData<Int> = _generateCount
 
     fun getCountLimitGenerate(currentDate: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val count = historyRepository.getSuccessCountByDate(currentDate)
             // Posts the day's success count plus one, which is the number the next generation
             // would be. For example, 2 successes stored for the date gives 3.
-            _isCountSuccess.postValue(count + 1)
+            _generateCount.postValue(count + 1)
         }
     }
 
     fun uploadImage(
         file: MultipartBody.Part,
-        uid: RequestBody,
+        itemCode: RequestBody,
         clientCode: RequestBody,
         clientMemo: RequestBody
     ) {
@@ -51,7 +51,7 @@ class ResultPhotoEnhanceViewModel(
         // begins.
         _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = uploadImageRepository.uploadImageEnhanceRepository(uid, file, clientCode, clientMemo)
+            val result = uploadImageRepository.uploadImage(itemCode, file, clientCode, clientMemo)
 
             // Error and Exception are handled the same way: loading ends and the server-error flag
             // is raised. uploadImage is posted only on success, so observers keep its previous
