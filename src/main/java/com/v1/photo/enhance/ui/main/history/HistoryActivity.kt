@@ -29,10 +29,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>() {
 
     /**
-     * Today's generation count; stays 0 until isCountSuccess first emits, so the remaining quota
+     * Today's generation count; stays 0 until generateCount first emits, so the remaining quota
      * is the full limit until then.
      */
-    private var isCountGenerate: Int = 0
+    private var todayGenerateCount: Int = 0
 
     private var jobProcess: Job? = null
 
@@ -55,10 +55,10 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
         binding.rcvHistory.adapter = historyAdapter
         // Without an item animator, resubmitted lists update with no change animation.
         binding.rcvHistory.itemAnimator = null
-        // Asks for today's count; the result arrives through the isCountSuccess observer set up in
+        // Asks for today's count; the result arrives through the generateCount observer set up in
         // viewModel().
         viewModel.getCountLimitGenerate(SharePrefUtils.getCurrentDate())
-        limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
+        limitNumber = SharePrefUtils.getString(this, "LIMIT_NUMBER_REMOTE") ?: "0"
     }
 
     /**
@@ -120,7 +120,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
             } else {
                 // limitNumber must parse as a decimal integer, since toInt throws otherwise.
                 // Remaining quota = limit minus today's count, e.g. 5 − 2 = 3.
-                val number = limitNumber.toInt() - isCountGenerate
+                val remainingGenerations = limitNumber.toInt() - todayGenerateCount
                 when (modelResult.type) {
                     "TYPE_RESTORE" -> {
                         startActivity(
@@ -130,7 +130,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                             ).apply {
                                 putExtra("WORK_UUID", modelResult.idWorker)
                                 putExtra("HISTORY_MODEL_RESULT", modelResult)
-                                putExtra("LIMIT_NUMBER_GENERATE", number)
+                                putExtra("LIMIT_NUMBER_GENERATE", remainingGenerations)
                             })
                         // Restore and enhance close history here; the AI-portrait branch keeps it
                         // on the back stack.
@@ -141,7 +141,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                         startActivity(Intent(this, GenerateAiPortraitsActivity::class.java).apply {
                             putExtra("WORK_UUID", modelResult.idWorker)
                             putExtra("HISTORY_MODEL_RESULT", modelResult)
-                            putExtra("LIMIT_NUMBER_GENERATE", number)
+                            putExtra("LIMIT_NUMBER_GENERATE", remainingGenerations)
                         })
                     }
 
@@ -149,7 +149,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                         startActivity(Intent(this, GenerateEnhanceActivity::class.java).apply {
                             putExtra("WORK_UUID", modelResult.idWorker)
                             putExtra("HISTORY_MODEL_RESULT", modelResult)
-                            putExtra("LIMIT_NUMBER_GENERATE", number)
+                            putExtra("LIMIT_NUMBER_GENERATE", remainingGenerations)
                         })
                         finish()
                     }
@@ -187,8 +187,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
             }
         }
         // The observer is bound to this activity's lifecycle, so it stops with it.
-        viewModel.isCountSuccess.observe(this) {
-            isCountGenerate = it
+        viewModel.generateCount.observe(this) {
+            todayGenerateCount = it
         }
     }
 }

@@ -83,31 +83,31 @@ class HistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private fun setErrorUI(data: HistoryModel) {
-            val contextColorRedf = ContextCompat.getColor(binding.root.context, R.color.color_FF6D58)
+            val contextColorBrightRed = ContextCompat.getColor(binding.root.context, R.color.color_FF6D58)
             val contextColorRed = ContextCompat.getColor(binding.root.context, R.color.color_AF574E)
             binding.backgroundView.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_border_16_item_history_error)
             binding.cnBackgroundContainer.background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_error)
             when (data.type) {
                 "TYPE_ENHANCE" -> {
                     binding.icMakeup.setImageResource(R.drawable.ic_type_photo_enhance_error)
-                    binding.tvTypeProcess.setTextColor(contextColorRedf)
+                    binding.tvTypeProcess.setTextColor(contextColorBrightRed)
                 }
 
                 "TYPE_AI_PORTRAIT" -> {
                     binding.icMakeup.setImageResource(R.drawable.ic_ai_portrait_history_error)
-                    binding.tvTypeProcess.setTextColor(contextColorRedf)
+                    binding.tvTypeProcess.setTextColor(contextColorBrightRed)
                 }
 
                 "TYPE_RESTORE" -> {
                     binding.icMakeup.setImageResource(R.drawable.ic_type_restore_error)
-                    binding.tvTypeProcess.setTextColor(contextColorRedf)
+                    binding.tvTypeProcess.setTextColor(contextColorBrightRed)
                 }
             }
             binding.imgProcess.setImageResource(R.drawable.ic_image_error)
-            binding.tvItemName.setTextColor(contextColorRedf)
+            binding.tvItemName.setTextColor(contextColorBrightRed)
             binding.tvTimeProcess.setTextColor(contextColorRed)
             binding.tvDayProcess.setTextColor(contextColorRed)
-            binding.tvPercentProcess.setTextColor(contextColorRedf)
+            binding.tvPercentProcess.setTextColor(contextColorBrightRed)
             // Replaces the "N%" text that `bind` wrote earlier.
             binding.tvPercentProcess.text = binding.root.context.getString(R.string.error)
             binding.pbProcess.progressDrawable = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_custom_thumb_error)

@@ -20,8 +20,8 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) :
      * replaces the whole list.
      */
     private val _arrProcess = MutableStateFlow<List<HistoryModel>>(emptyList())
-    private val _isCountSuccess = MutableLiveData<Int>()
-    val isCountSuccess: LiveData<Int> get() = _isCountSuccess
+    private val _generateCount = MutableLiveData<Int>()
+    val generateCount: LiveData<Int> get() = _generateCount
 
     val arrProcess: StateFlow<List<HistoryModel>> get() = _arrProcess
 
@@ -36,9 +36,9 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) :
     private fun getAllProcess() {
         processJob?.cancel()
         processJob = viewModelScope.launch(Dispatchers.IO) {
-            historyRepository.getAllProcesses().collect { process ->
+            historyRepository.getAllProcesses().collect { processes ->
                 // Newest entries first
-                _arrProcess.value = process.reversed()
+                _arrProcess.value = processes.reversed()
             }
         }
     }
@@ -56,7 +56,7 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) :
             val count = historyRepository.getSuccessCountByDate(currentDate)
             // Posts one more than the stored count, e.g. 2 successes for the date gives 3;
             // postValue is needed because this runs off the main thread.
-            _isCountSuccess.postValue(count + 1)
+            _generateCount.postValue(count + 1)
         }
     }
 }

@@ -43,12 +43,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
      * Blocks a second tap from opening another screen while one is starting. Every tap handler
      * sets it, and only onResume clears it.
      */
-    private var isCheck = false
+    private var isOpeningScreen = false
 
     private var remoteConfigAppAllModel: RemoteConfigAppAllModel? = null
     private var formulaMath: String = "2n"
     var clickCount: Int = 0
-    var results: List<Int> = emptyList() // Tạo một danh sách rỗng mặc định
+    var adClickCounts: List<Int> = emptyList() // Tạo một danh sách rỗng mặc định
 
 
     override fun createBinding(): ActivityHomeBinding {
@@ -95,16 +95,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
 
     fun sendData(resource: File?) {
         val pathFile = resource?.path
-        val intent = Intent(this, PortraitsTipActivity::class.java)
-        var intent1 = Intent(this, ResultImageCategoryActivity::class.java)
-        intent.putExtra("filePath", pathFile)
-        intent1.putExtra("filePath", pathFile)
+        val tipIntent = Intent(this, PortraitsTipActivity::class.java)
+        var resultIntent = Intent(this, ResultImageCategoryActivity::class.java)
+        tipIntent.putExtra("filePath", pathFile)
+        resultIntent.putExtra("filePath", pathFile)
         // The tip screen opens until getCheckTip returns true. After that the result screen opens
         // directly. Both get the same filePath, which is null when resource is null.
         if (!SharePrefUtils.getCheckTip(this)) {
-            startActivity(intent)
+            startActivity(tipIntent)
         } else {
-            startActivity(intent1)
+            startActivity(resultIntent)
         }
     }
 
@@ -122,11 +122,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
         super.initView()
         EventTracking.logEvent(this, "home_view")
         // If no formula has been saved, "2n" is used.
-        formulaMath = SharePrefUtils.getUrl(this,"FORMULA_NUMBER_ADS") ?: "2n"
+        formulaMath = SharePrefUtils.getString(this,"FORMULA_NUMBER_ADS") ?: "2n"
         clickCount = SharePrefUtils.getInt(this,"CLICK_COUNT_ADS")
         // Worked out once per creation, so a formula saved later applies only after the activity
         // is recreated.
-        results = calculateResults(formulaMath)
+        adClickCounts = calculateResults(formulaMath)
 
         appUpdate()
         AdCommon.loadInterAd(this, "ad_inter_all", null)
@@ -139,38 +139,38 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
 
         binding.btnTryNow.tap {
             EventTracking.logEvent(this, "home_enhance_try_now_click")
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 val intent = Intent(this, EnhanceActivity::class.java)
                 startActivity(intent)
             }
         }
         binding.ctlHistory.tap {
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 val intent = Intent(this, HistoryActivity::class.java)
                 startActivity(intent)
             }
         }
         binding.ctlAIPortrait.tap {
             EventTracking.logEvent(this, "home_ai_portraits_try_now_click")
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 val intent = Intent(this, HomeAiPortraitsActivity::class.java)
                 startActivity(intent)
             }
         }
         binding.ivRestore.tap {
             EventTracking.logEvent(this, "home_restore_try_now_click")
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 val intent = Intent(this, PhotoRestorationActivity::class.java)
                 startActivity(intent)
             }
         }
         binding.ivAiPortrait.tap {
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 // Navigation happens only in onNextAction, after the ad has finished or been
                 // skipped.
                 AdCommon.showInterAd(this, "ad_inter_portrait",object :  InterCallback {
@@ -182,8 +182,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
             }
         }
         binding.icSetting.tap {
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 val intent = Intent(this, SettingActivity::class.java)
                 startActivity(intent)
             }
@@ -213,7 +213,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
     override fun onResume() {
         super.onResume()
         // Coming back to this screen lets taps open screens again.
-        isCheck = false
+        isOpeningScreen = false
     }
 
 
@@ -223,8 +223,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
         // The adapter is created here, not in initView, because its click handler needs the view
         // model's data flow set up first.
         categoryAdapter = ItemCategoryPortraits { it: Portrait ->
-            if (!isCheck) {
-                isCheck = true
+            if (!isOpeningScreen) {
+                isOpeningScreen = true
                 // The image is downloaded to a File first, and the next screen opens only once
                 // that file is ready.
                 Glide.with(this).downloadOnly().load(it.imageUrl)
@@ -238,10 +238,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
                         ): Boolean {
                             // The count only grows after a successful download and is saved before
                             // the check, so it keeps rising across launches. An interstitial is
-                            // shown only when the new count is one of the values in results.
+                            // shown only when the new count is one of the values in adClickCounts.
                             clickCount+=1
                             SharePrefUtils.setInt(this@HomeActivity,"CLICK_COUNT_ADS",clickCount)
-                            if (results.contains(clickCount)) {
+                            if (adClickCounts.contains(clickCount)) {
                                 AdCommon.showInterAd(this@HomeActivity, "ad_inter_all",object : InterCallback {
                                     override fun onNextAction() {
                                         sendData(resource)
@@ -265,7 +265,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomePHViewModel>() {
                         ): Boolean {
                             Log.d("HomeAiPortraitsActivity", "Image downloaded to fail")
                             // No screen opens, so taps are let through again.
-                            isCheck = false
+                            isOpeningScreen = false
                             return false
                         }
                     }).submit()

@@ -37,9 +37,9 @@ public final class ItemCategoryPortraits extends RecyclerView.Adapter<ItemCatego
             // row from keeping the previous category's portraits or scroll offset.
             ItemPhotoPortraits adapterPortrait = new ItemPhotoPortraits(portraitClickListener);
             this.binding.rvCategoryHome.setAdapter(adapterPortrait);
-            Context cont = this.itemView.getContext();
+            Context context = this.itemView.getContext();
             // Orientation 0 is horizontal, and the list is not reversed.
-            this.binding.rvCategoryHome.setLayoutManager(new LinearLayoutManager(cont, 0, false));
+            this.binding.rvCategoryHome.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             this.binding.rvCategoryHome.setHasFixedSize(true);
             this.binding.tvNameCategory.setText(category.getName());
             adapterPortrait.submitList(category.getPortraits());
@@ -58,8 +58,8 @@ public final class ItemCategoryPortraits extends RecyclerView.Adapter<ItemCatego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCategoryBinding bindView = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new CategoryViewHolder(bindView);
+        ItemCategoryBinding binding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new CategoryViewHolder(binding);
     }
 
     public ItemCategoryPortraits(Function1<Portrait, Unit> portraitClickListener) {

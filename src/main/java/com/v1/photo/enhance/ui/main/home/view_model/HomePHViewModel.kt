@@ -28,7 +28,7 @@ class HomePHViewModel(private val categoryRepository: CategoryRepository) : Base
         // Loading is raised before the coroutine starts, and every result branch clears it again.
         _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = categoryRepository.fetchImages()
+            val result = categoryRepository.fetchCategories()
             when (result) {
                 is ApiResult.Success -> {
                     Log.e("HomeViewModel", "ALL data: ${result.data}")
