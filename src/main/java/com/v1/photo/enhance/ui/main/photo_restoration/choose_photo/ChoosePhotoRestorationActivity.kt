@@ -137,11 +137,11 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
     private fun setupRecyclerView(list: MutableList<ChoosePhotoModel>) {
         // Works on a copy, so inserting the camera tile at index 0 leaves the activity's own list
         // unchanged.
-        val mList = ArrayList(list)
+        val photos = ArrayList(list)
         // The camera tile is an android.resource URI to a drawable, wrapped in a ChoosePhotoModel
         // like any gallery item.
         val camera = Uri.parse("android.resource://${this.packageName}/${R.drawable.img_camare}").toString()
-        mList.add(0, ChoosePhotoModel(camera))
+        photos.add(0, ChoosePhotoModel(camera))
         val listener = object : OnClickChoosePhoto {
             override fun onClickItemCamera() {
                 if (ContextCompat.checkSelfPermission(this@ChoosePhotoRestorationActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -164,7 +164,7 @@ class ChoosePhotoRestorationActivity : BaseActivity<ActivityChoosePhotoRestorati
             }
 
         }
-        val adapter = ChoosePhotoAdapter(this, mList, listener)
+        val adapter = ChoosePhotoAdapter(this, photos, listener)
         binding.rvChoosePhoto.layoutManager = GridLayoutManager(this, 1)
         binding.rvChoosePhoto.adapter = adapter
         binding.rvChoosePhoto.itemAnimator = null

@@ -97,15 +97,15 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                                     }
                                     Log.d("ProcessActivity", "RUNNING")
                                     val progressData = info.progress
-                                    val view_ads = progressData.getInt("positionProcessing", 0)
-                                    val progressAd = progressData.getString("timeProcessing")
-                                    val status_now = progressData.getString("status")
-                                    if (status_now == "todo") {
-                                        binding.tvTimeEst.text = "${progressAd}s"
-                                        binding.tvNumberPosition.text = view_ads.toString()
-                                    } else if (status_now == "doing") {
-                                        binding.tvTimeEst.text = "${progressAd}s"
-                                        binding.tvNumberPosition.text = view_ads.toString()
+                                    val numberPosition = progressData.getInt("positionProcessing", 0)
+                                    val timeProcessing = progressData.getString("timeProcessing")
+                                    val status = progressData.getString("status")
+                                    if (status == "todo") {
+                                        binding.tvTimeEst.text = "${timeProcessing}s"
+                                        binding.tvNumberPosition.text = numberPosition.toString()
+                                    } else if (status == "doing") {
+                                        binding.tvTimeEst.text = "${timeProcessing}s"
+                                        binding.tvNumberPosition.text = numberPosition.toString()
                                     }
 
                                     // A missing "progress" key reads as 0. The bar animates from
@@ -142,7 +142,7 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                                     val historyModel = if (jsonString != null) {
                                         val gson = Gson()
                                         gson.fromJson(jsonString,
-                                            HistoryModel::class.java) as HistoryModel?
+                                            HistoryModel::class.java)
                                     } else {
                                         null
                                     }
@@ -270,10 +270,9 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
         binding.tvYourPhoto.text = getString(R.string.your_photo_is_being_restored)
 
 
-        val intent=intent
         // From API 33 the typed getParcelable overload is used. Older versions fall back to
         // getParcelableExtra.
-        generateResponse=    if (Build.VERSION.SDK_INT >= 33) {
+        generateResponse=    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras?.getParcelable("KEY_GENERATE", GenerateResponse::class.java)
             } else {
                 intent.getParcelableExtra("KEY_GENERATE")
@@ -316,18 +315,17 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                         limitNumberGenerate
                     )
                     viewModel.onNewID()
-                    viewModel.getNumProgressing()
+                    viewModel.getNumProcessing()
                 }
             } else {
-                val detailIntent = intent
               val historyResult: HistoryModel? =
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        detailIntent.extras?.getParcelable(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        intent.extras?.getParcelable(
                             "HISTORY_MODEL_RESULT",
                             HistoryModel::class.java
                         )
                     } else {
-                        detailIntent.getParcelableExtra(
+                        intent.getParcelableExtra(
                             "HISTORY_MODEL_RESULT"
                         )
                     }
@@ -342,7 +340,7 @@ class GenerateRestorationActivity : BaseActivity<ActivityGenerateAiPortraitsBind
                 // Setting the value also notifies the observer registered in viewModel().
                 viewModel.trackProcessUUID.value = uuid?.let { UUID.fromString(it) }
                 listenerWorker()
-                viewModel.getNumProgressing()
+                viewModel.getNumProcessing()
 
             }
         }

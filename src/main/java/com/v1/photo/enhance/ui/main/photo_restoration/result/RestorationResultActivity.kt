@@ -195,8 +195,8 @@ class RestorationResultActivity :
             dialog.setOnFeedbackListener(object: OnFeedbackListener{
                 // false means the report failed and nothing changes. true deletes the stored
                 // result and shows the empty view.
-                override fun onFeedbackSaved(b: Boolean) {
-                    if (!b){
+                override fun onFeedbackSaved(saved: Boolean) {
+                    if (!saved){
                         Toast.makeText(this@RestorationResultActivity, getString(R.string.report_error), Toast.LENGTH_SHORT).show()
                     }else{
                         historyModel?.let {
@@ -313,11 +313,11 @@ class RestorationResultActivity :
     }
 
     private fun shareImage(imageUrl: String) {
-        val imageTarget: RequestBuilder<File> = Glide.with(this)
+        val fileRequest: RequestBuilder<File> = Glide.with(this)
             .asFile()
             .load(imageUrl)
 
-        imageTarget.into(object : CustomTarget<File>() {
+        fileRequest.into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // Turned off before leaving for the share chooser. onResume sets it again from
                 // getIsShow when this screen comes back.

@@ -36,7 +36,7 @@ class SetPhotoRestorationActivity :
 
     private var bitMap: Bitmap? = null
     private var imgPathGallery: String? = ""
-    private var isCountGenerate = 0
+    private var todayGenerateCount = 0
     /**
      * One instance is reused and overwritten by every upload result.
      */
@@ -54,7 +54,7 @@ class SetPhotoRestorationActivity :
     private fun sendData(response: GenerateResponse) {
         // The remaining count is limit minus today's count. For example, a limit of 5 with 2
         // generated passes 3.
-        val limitGenerate = limitNumber.toInt() - isCountGenerate
+        val limitGenerate = limitNumber.toInt() - todayGenerateCount
         val intent = Intent(this, GenerateRestorationActivity::class.java)
         intent.apply {
             putExtra("KEY_GENERATE", response)
@@ -100,7 +100,7 @@ class SetPhotoRestorationActivity :
             imgPathGallery = it
 
         }
-        // Loads today's generate count, which arrives through isCountSuccess and feeds the limit
+        // Loads today's generate count, which arrives through generateCount and feeds the limit
         // check.
         viewModel.getCountLimitGenerate(SharePrefUtils.getCurrentDate())
     }
@@ -120,12 +120,12 @@ class SetPhotoRestorationActivity :
                 imgPathGallery = file.absolutePath
                 val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                val bodyRequest  = "restore_old_picture".toRequestBody("text/plain".toMediaTypeOrNull())
-                val img_path = "___payload_replace_img_src"
+                val partName = "___payload_replace_img_src"
 
                 viewModel.uploadImage(
                     itemCode =  bodyRequest,
                     file =  MultipartBody.Part.createFormData(
-                        img_path,
+                        partName,
                         file.name,
                         requestFile
                     ),
@@ -150,12 +150,12 @@ class SetPhotoRestorationActivity :
             val currentDate = SharePrefUtils.getCurrentDate()
             SharePrefUtils.checkAndUpdateDate(this, "TIME_CURRENT")
             val timeCurrent = SharePrefUtils.getTimeCurrent(this,"TIME_CURRENT")
-            limitNumber = SharePrefUtils.getUrl(this, "LIMIT_NUMBER_REMOTE") ?: "0"
+            limitNumber = SharePrefUtils.getString(this, "LIMIT_NUMBER_REMOTE") ?: "0"
 
             // Upload only when the stored date is today, the remote limit is positive and the
             // daily count does not exceed it. Otherwise the result screen opens with the error
             // flag and this screen closes.
-            if (timeCurrent == currentDate && limitNumber.toInt() > 0 && isCountGenerate <= limitNumber.toInt()) {
+            if (timeCurrent == currentDate && limitNumber.toInt() > 0 && todayGenerateCount <= limitNumber.toInt()) {
                 uploadImageRestore() // Call uploadImageRestore if the conditions are met
             } else {
                 val intent = Intent(this, GenerateRestorationActivity::class.java)
@@ -196,11 +196,11 @@ class SetPhotoRestorationActivity :
                 }.show()
             }
         })
-        viewModel.isLoading.observe(this) { isSuccess ->
-            showAndHideLoading(isSuccess)
+        viewModel.isLoading.observe(this) { isLoading ->
+            showAndHideLoading(isLoading)
         }
-        viewModel.isCountSuccess.observe(this) { value ->
-            isCountGenerate = value
+        viewModel.generateCount.observe(this) { value ->
+            todayGenerateCount = value
         }
         viewModel.isCheckServerError.observe(this) { value ->
             if(value){

@@ -27,8 +27,8 @@ class SetPhotoViewModel(private val uploadImageRepository: UploadImageEnhanceRep
     private val _isCheckServerError = MutableLiveData<Boolean>()
     val isCheckServerError: LiveData<Boolean> = _isCheckServerError
 
-    private val _isCountSuccess = MutableLiveData<Int>()
-    val isCountSuccess: LiveData<Int> = _isCountSuccess
+    private val _generateCount = MutableLiveData<Int>()
+    val generateCount: LiveData<Int> = _generateCount
 
     fun getCountLimitGenerate(currentDate: String){
         // The history query runs on the IO dispatcher, so results reach LiveData through postValue
@@ -37,7 +37,7 @@ class SetPhotoViewModel(private val uploadImageRepository: UploadImageEnhanceRep
             val resultCount = historyRepository.getSuccessCountByDate(currentDate)
             // Posts the success count plus one, the number the next generation would be; with 2
             // successes recorded for the date, observers receive 3.
-            _isCountSuccess.postValue(resultCount + 1)
+            _generateCount.postValue(resultCount + 1)
         }
     }
     fun uploadImage(
@@ -49,7 +49,7 @@ class SetPhotoViewModel(private val uploadImageRepository: UploadImageEnhanceRep
         // Loading is raised before the coroutine starts, and every ApiResult branch clears it.
         _isLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val response = uploadImageRepository.uploadImageEnhanceRepository(
+            val response = uploadImageRepository.uploadImage(
                 itemCode, file, clientCode, clientMemo
             )
             when (response) {
