@@ -235,10 +235,10 @@ def build_supplement(missing):
     return apk
 
 
-MISSING = re.compile(r"No resource found that matches the given name(?::| \(at '[^']*' with value '@\+?)"
+MISSING_REF = re.compile(r"No resource found that matches the given name(?::| \(at '[^']*' with value '@\+?)"
                      r"\s*'?@?(?:\*)?android:(\w+)/(\w+)")
-MISSING2 = re.compile(r"No resource found that matches the given name: (\w+) 'android:(\w+)'")
-MISSING3 = re.compile(r"No resource identifier found for (attr)ibute '(\w+)' in package 'android'")
+MISSING_STYLE_ITEM = re.compile(r"No resource found that matches the given name: (\w+) 'android:(\w+)'")
+MISSING_ATTR = re.compile(r"No resource identifier found for (attr)ibute '(\w+)' in package 'android'")
 
 
 def link(res_dirs):
@@ -260,16 +260,16 @@ def link(res_dirs):
         if r.returncode == 0:
             return rdir
         newer = set(re.findall(r'unable to find attribute android:(\w+)', r.stderr))
-        if newer:  # a library's styleable names a framework attr newer than API 29: its R keeps it (see write_r)
+        if newer:  # a library's styleable names a framework attr newer than API 29: its R keeps it (see r_lines)
             for f in glob.glob(os.path.join(T, 'aapt1-res', '*', 'values*', '*.xml')):
                 text = open(f, encoding='utf-8').read()
                 new = re.sub(r'\s*<attr name="android:(%s)"\s*/>' % '|'.join(newer), '', text)
                 if new != text:
                     open(f, 'w', encoding='utf-8').write(new)
             continue
-        found = {(m.group(1), m.group(2)) for m in MISSING.finditer(r.stderr)}
-        found |= {(m.group(1), m.group(2)) for m in MISSING2.finditer(r.stderr)}
-        found |= {(m.group(1), m.group(2)) for m in MISSING3.finditer(r.stderr)}
+        found = {(m.group(1), m.group(2)) for m in MISSING_REF.finditer(r.stderr)}
+        found |= {(m.group(1), m.group(2)) for m in MISSING_STYLE_ITEM.finditer(r.stderr)}
+        found |= {(m.group(1), m.group(2)) for m in MISSING_ATTR.finditer(r.stderr)}
         if not found - missing:
             sys.exit('aapt failed:\n' + r.stderr[-20000:])
         missing |= found
@@ -279,7 +279,7 @@ def link(res_dirs):
 
 # ---- swapping resource types 1 and 4 ----
 
-def sw(x):
+def swap_id(x):
     hi = x >> 16
     if hi == 0x7f01:
         return 0x7f040000 | (x & 0xffff)
@@ -294,7 +294,7 @@ REF_TYPES = (0x01, 0x02, 0x07, 0x08)
 def swap_value(buf, off):
     """Res_value at off: size u16, res0 u8, dataType u8, data u32."""
     if buf[off + 3] in REF_TYPES:
-        struct.pack_into('<I', buf, off + 4, sw(struct.unpack_from('<I', buf, off + 4)[0]))
+        struct.pack_into('<I', buf, off + 4, swap_id(struct.unpack_from('<I', buf, off + 4)[0]))
 
 
 def swap_package(buf, pstart):
@@ -337,10 +337,10 @@ def swap_type_chunk(buf, off, hsize):
         esize, flags = struct.unpack_from('<HH', buf, e)
         if flags & 1:
             parent, n = struct.unpack_from('<II', buf, e + 8)
-            struct.pack_into('<I', buf, e + 8, sw(parent))
+            struct.pack_into('<I', buf, e + 8, swap_id(parent))
             m = e + esize
             for _ in range(n):
-                struct.pack_into('<I', buf, m, sw(struct.unpack_from('<I', buf, m)[0]))
+                struct.pack_into('<I', buf, m, swap_id(struct.unpack_from('<I', buf, m)[0]))
                 swap_value(buf, m + 4)
                 m += 12
         else:
@@ -381,7 +381,7 @@ def swap_xml(data):
         ctype, hsize, csize = struct.unpack_from('<HHI', buf, off)
         if ctype == 0x0180:
             for p in range(off + hsize, off + csize, 4):
-                struct.pack_into('<I', buf, p, sw(struct.unpack_from('<I', buf, p)[0]))
+                struct.pack_into('<I', buf, p, swap_id(struct.unpack_from('<I', buf, p)[0]))
         elif ctype == 0x0102:
             ext = off + hsize
             astart, asize, acount = struct.unpack_from('<HHH', buf, ext + 8)
@@ -415,9 +415,9 @@ def linked_symbols(rdir):
         rtype = cls.group(1)
         for m in re.finditer(r'public static final int (\w+)=(0x[0-9a-fA-F]+|\d+);', cls.group(2)):
             v = int(m.group(2), 0)
-            syms[(rtype, m.group(1))] = str(m.group(2) if rtype == 'styleable' else '0x%08x' % sw(v))
+            syms[(rtype, m.group(1))] = m.group(2) if rtype == 'styleable' else '0x%08x' % swap_id(v)
         for m in re.finditer(r'public static final int\[\] (\w+)=\{(.*?)\};', cls.group(2), re.S):
-            vals = [sw(int(v, 0)) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+            vals = [swap_id(int(v, 0)) for v in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
             syms[(rtype, m.group(1) + '[]')] = '{ ' + ', '.join('0x%08x' % v for v in vals) + ' }'
     return syms
 

@@ -5,7 +5,6 @@ package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.util.UUID;
 
 public class DatabaseReference {
     private final String path;
@@ -13,8 +12,6 @@ public class DatabaseReference {
     DatabaseReference(String path) { this.path = path; }
 
     public DatabaseReference child(String pathString) { return new DatabaseReference(path + "/" + pathString); }
-
-    public DatabaseReference push() { return child(UUID.randomUUID().toString()); }
 
     public Task<Void> setValue(Object value) {
         FirebaseDatabase.values.put(path, value);

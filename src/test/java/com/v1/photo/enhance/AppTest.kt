@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
+import com.v1.photo.enhance.di.SERVER_URL_PROPERTY
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.After
@@ -66,7 +67,7 @@ abstract class AppTest {
 
     companion object {
         val server: LocalPhotoServer by lazy {
-            LocalPhotoServer(0).start().also { System.setProperty("photo.server.url", it.baseUrl) }
+            LocalPhotoServer(0).start().also { System.setProperty(SERVER_URL_PROPERTY, it.baseUrl) }
         }
     }
 }

@@ -11,7 +11,7 @@ interface CategoryApi {
      * given.
      */
     @GET("api/v2/tables/{path}/records")
-    suspend fun getImages(
+    suspend fun getRecords(
         @Path("path") path: String, @Query("fields") fields: String, @Query("where") where: String,
         @Query("limit") limit: Int
     ): ApiResponse

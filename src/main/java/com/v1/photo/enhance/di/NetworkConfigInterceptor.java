@@ -20,14 +20,12 @@ public final class NetworkConfigInterceptor implements Interceptor {
     // Dispatches to the interceptor chosen by kind, passing the network config along.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        int kind = this.kind;
-        NetworkConfig networkConfig = this.config;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return NetworkModuleKt.addAuthHeaders(networkConfig.getGenerateKey(), networkConfig.getGenerateToken(), chain);
+                return NetworkModuleKt.addAuthHeaders(config.getGenerateKey(), config.getGenerateToken(), chain);
             // Every kind except 0 uses the second handler; no kind value is rejected.
             default:
-                return NetworkModuleKt.addAuthHeaders(networkConfig.getCategoryKey(), networkConfig.getCategoryToken(), chain);
+                return NetworkModuleKt.addAuthHeaders(config.getCategoryKey(), config.getCategoryToken(), chain);
         }
     }
 }

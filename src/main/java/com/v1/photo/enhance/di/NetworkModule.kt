@@ -5,7 +5,7 @@ import com.v1.photo.enhance.api.CategoryApi
 import com.v1.photo.enhance.api.PhotoEnhanceApi
 import com.v1.photo.enhance.api.repository.CategoryRepository
 import com.v1.photo.enhance.api.repository.UploadImageEnhanceRepository
-import com.v1.photo.enhance.api.repository.UploadImageRepository2
+import com.v1.photo.enhance.api.repository.UploadImageWithTemplateRepository
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -55,5 +55,5 @@ val networkModule = module {
     single { retrofit(get<NetworkConfig>().categoryUrl, get(named("category"))).create(CategoryApi::class.java) }
     single { CategoryRepository(get()) }
     single { UploadImageEnhanceRepository(get()) }
-    single { UploadImageRepository2(get()) }
+    single { UploadImageWithTemplateRepository(get()) }
 }

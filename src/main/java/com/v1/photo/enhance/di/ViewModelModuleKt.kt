@@ -3,7 +3,7 @@ package com.v1.photo.enhance.di
 import android.app.Application
 import com.v1.photo.enhance.api.repository.CategoryRepository
 import com.v1.photo.enhance.api.repository.UploadImageEnhanceRepository
-import com.v1.photo.enhance.api.repository.UploadImageRepository2
+import com.v1.photo.enhance.api.repository.UploadImageWithTemplateRepository
 import com.v1.photo.enhance.database.HistoryRepository
 import com.v1.photo.enhance.ui.main.ai_portraits.ai_portraits_result.viewmodel.ResultImagePortraitsViewModel
 import com.v1.photo.enhance.ui.main.ai_portraits.generate.ProcessViewModel
@@ -25,7 +25,7 @@ import org.koin.dsl.module
 val viewModelModule = module {
     viewModel {
         ImagePreviewViewModel(
-            get<UploadImageRepository2>(),
+            get<UploadImageWithTemplateRepository>(),
             get<HistoryRepository>()
         )
     }

@@ -3,6 +3,7 @@ package com.v1.photo.enhance.enhance
 import android.provider.MediaStore
 import android.view.View
 import com.v1.photo.enhance.R
+import com.v1.photo.enhance.di.SERVER_URL_PROPERTY
 import com.v1.photo.enhance.ui.main.enhance.ChoosePhotoEnhanceActivity
 import com.v1.photo.enhance.ui.main.enhance.EnhanceActivity
 import com.v1.photo.enhance.ui.main.enhance.EnhanceResultActivity
@@ -39,12 +40,12 @@ class EnhanceTest : PhotoFlowTest() {
 
     @Test
     fun failedUploadOffersTryAgain() {
-        System.setProperty("photo.server.url", LocalPhotoServer(0).start().run { baseUrl.also { stop() } })
+        System.setProperty(SERVER_URL_PROPERTY, LocalPhotoServer(0).start().run { baseUrl.also { stop() } })
         try {
             open(ResultChoosePhotoEnhanceActivity::class.java) { putExtra("image_gallery_path", photo("upload.jpg")) }.tap(R.id.cl_load)
             assertEquals(app.getString(R.string.upload_image_failed), dialogTitle())
         } finally {
-            System.setProperty("photo.server.url", server.baseUrl)
+            System.setProperty(SERVER_URL_PROPERTY, server.baseUrl)
         }
     }
 

@@ -62,7 +62,7 @@ abstract class PhotoFlowTest : AppTest() {
         Glide.tearDown() // the singleton outlives the test that built it, with that test's cache dir
         media = Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        SharePrefUtils.setUrl(app, "LIMIT_NUMBER_REMOTE", "5")
+        SharePrefUtils.setString(app, "LIMIT_NUMBER_REMOTE", "5")
     }
 
     /** A 64 px JPEG in the files dir; its path. */

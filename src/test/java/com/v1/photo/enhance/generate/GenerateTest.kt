@@ -46,7 +46,7 @@ import javax.imageio.ImageIO
 
 private typealias Screen = BaseActivity<ActivityGenerateAiPortraitsBinding, ProcessViewModel>
 
-/** J10, J14, J18, J29: the generate screens follow a ProcessWorker polling the local server. */
+/** The generate screens follow a ProcessWorker polling the local server. */
 class GenerateTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

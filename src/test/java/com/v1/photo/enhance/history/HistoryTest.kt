@@ -68,7 +68,7 @@ class HistoryTest : AppTest() {
 
     @Test
     fun doneRowOpensResultAndPendingRowItsGenerateScreen() {
-        SharePrefUtils.setUrl(RuntimeEnvironment.getApplication(), "LIMIT_NUMBER_REMOTE", "5")
+        SharePrefUtils.setString(RuntimeEnvironment.getApplication(), "LIMIT_NUMBER_REMOTE", "5")
         val a = open(portrait, enhance)
         a.binding.rcvHistory.row(0).performClick()
         val result = shadowOf(a).nextStartedActivity

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.v1.photo.enhance.AppTest
+import com.v1.photo.enhance.di.SERVER_URL_PROPERTY
 import com.v1.photo.enhance.ui.main.ai_portraits.home_ai_portraits.HomeAiPortraitsActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.home_ai_portraits.adapter.CategoryAdapter
 import com.v1.photo.enhance.ui.main.ai_portraits.result_image_category.ResultImageCategoryActivity
@@ -42,12 +43,12 @@ class HomeTest : AppTest() {
         System.setProperty("stubs.server.data", data.toString())
         val own = LocalPhotoServer(0).start()
         System.clearProperty("stubs.server.data")
-        System.setProperty("photo.server.url", own.baseUrl)
+        System.setProperty(SERVER_URL_PROPERTY, own.baseUrl)
         try {
             block()
         } finally {
             own.stop()
-            System.setProperty("photo.server.url", server.baseUrl)
+            System.setProperty(SERVER_URL_PROPERTY, server.baseUrl)
         }
     }
 
@@ -95,13 +96,13 @@ class HomeTest : AppTest() {
 
     @Test
     fun serverErrorLeavesHomeWithoutRowsAndProgressHidden() {
-        System.setProperty("photo.server.url", server.baseUrl + "missing/")
+        System.setProperty(SERVER_URL_PROPERTY, server.baseUrl + "missing/")
         try {
             val home = buildActivity(HomeActivity::class.java).setup().get()
             waitFor { home.binding.progressBar.visibility == View.GONE }
             assertEquals(0, home.binding.rvCategoriesHome.adapter!!.itemCount)
         } finally {
-            System.setProperty("photo.server.url", server.baseUrl)
+            System.setProperty(SERVER_URL_PROPERTY, server.baseUrl)
         }
     }
 

@@ -21,6 +21,7 @@ import com.v1.photo.enhance.R
 import com.v1.photo.enhance.a8_app_utils.SharePrefUtils
 import com.v1.photo.enhance.database.HistoryModel
 import com.v1.photo.enhance.database.HistoryRepository
+import com.v1.photo.enhance.di.SERVER_URL_PROPERTY
 import com.v1.photo.enhance.ui.main.ai_portraits.ai_portraits_result.AiPortraitsResultActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.choose_photo.ChoosePhotoActivity
 import com.v1.photo.enhance.ui.main.ai_portraits.choose_photo.ResultImageGalleryActivity
@@ -47,7 +48,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.time.Duration
 
-/** J8 choose a photo, J9 preview and upload, J11 the portrait result. */
+/** Choose a photo, preview and upload, the portrait result. */
 class PortraitTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val repo get() = GlobalContext.get().get<HistoryRepository>()
@@ -76,7 +77,7 @@ class PortraitTest : AppTest() {
 
     /** The preview of two photos, with a daily limit (none stored when null). */
     private fun preview(limit: String? = "1"): ImagePreviewActivity {
-        limit?.let { SharePrefUtils.setUrl(app, "LIMIT_NUMBER_REMOTE", it) }
+        limit?.let { SharePrefUtils.setString(app, "LIMIT_NUMBER_REMOTE", it) }
         val i = Intent(app, ImagePreviewActivity::class.java).putExtra("filePath", jpeg("style.jpg"))
             .putExtra("image_gallery_path", jpeg("photo.jpg"))
         return Robolectric.buildActivity(ImagePreviewActivity::class.java, i).setup().get()
@@ -129,7 +130,7 @@ class PortraitTest : AppTest() {
     fun secondGenerateOfTheDayPastLimitShowsLimitView() {
         doneRow()
         val a = preview()
-        waitUntil { a.viewModel.isCountSuccess.value == 2 }
+        waitUntil { a.viewModel.generateCount.value == 2 }
         a.requireViewById<View>(R.id.cl_load).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals("LIMIT_NUMBER_ERROR", next.getStringExtra("LIMIT_NUMBER_ERROR"))
@@ -148,12 +149,12 @@ class PortraitTest : AppTest() {
     @Test
     fun failingUploadOffersRetry() {
         val dead = ServerSocket(0).use { it.localPort }
-        System.setProperty("photo.server.url", server.baseUrl.replace(":${server.port}/", ":$dead/"))
+        System.setProperty(SERVER_URL_PROPERTY, server.baseUrl.replace(":${server.port}/", ":$dead/"))
         try {
             preview().requireViewById<View>(R.id.cl_load).performClick()
             waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvTryAgain) != null }
         } finally {
-            System.setProperty("photo.server.url", server.baseUrl)
+            System.setProperty(SERVER_URL_PROPERTY, server.baseUrl)
         }
     }
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J1-J4: splash → language → intro → permissions → Home, and a later launch straight to Home. */
+/** Splash → language → intro → permissions → Home, and a later launch straight to Home. */
 class StartTest : AppTest() {
     private val home = "com.v1.photo.enhance.ui.main.home.HomeActivity"
 
@@ -42,8 +42,8 @@ class StartTest : AppTest() {
         val first = splash()
         assertEquals(LanguageStartActivity::class.java.name, started(first))
         assertTrue(first.isFinishing)
-        assertEquals("5", SharePrefUtils.getUrl(first, "LIMIT_NUMBER_REMOTE"))
-        assertEquals("2n", SharePrefUtils.getUrl(first, "FORMULA_NUMBER_ADS"))
+        assertEquals("5", SharePrefUtils.getString(first, "LIMIT_NUMBER_REMOTE"))
+        assertEquals("2n", SharePrefUtils.getString(first, "FORMULA_NUMBER_ADS"))
         assertTrue(AppOpenResumeManager.getIsShow())
         SystemUtil.setActive(first, true)
         assertEquals(home, started(splash()))

@@ -11,8 +11,8 @@ class CategoryRepository(private val categoryApi: CategoryApi) {
      * Each record's "data" is a JSON CategoriesResponse; the categories of all records are joined
      * in record order.
      */
-    suspend fun fetchImages(): ApiResult<CategoriesResponse> = apiCall {
-        CategoriesResponse(categoryApi.getImages("categories", "data", "", 100).list.flatMap {
+    suspend fun fetchCategories(): ApiResult<CategoriesResponse> = apiCall {
+        CategoriesResponse(categoryApi.getRecords("categories", "data", "", 100).list.flatMap {
             Gson().fromJson(it.data, CategoriesResponse::class.java).categories
         })
     }

@@ -11,7 +11,7 @@ import okhttp3.RequestBody
  * One-image jobs: item code "enhance" or "restore_old_picture".
  */
 class UploadImageEnhanceRepository(private val api: PhotoEnhanceApi) {
-    suspend fun uploadImageEnhanceRepository(
+    suspend fun uploadImage(
         itemCode: RequestBody, file: MultipartBody.Part, clientCode: RequestBody, clientMemo: RequestBody
     ): ApiResult<UploadResponse> = apiCall { api.uploadPhotoEnhance(itemCode, file, clientCode, clientMemo) }
 }

@@ -29,8 +29,7 @@ data class ApiResponse(val list:List<ItemData>): Parcelable {
                     // any item for the items to line up.
                     val size = parcel.readInt()
                     repeat(size){
-                        val data =ItemData.CREATOR.createFromParcel(parcel)
-                        add(data)
+                        add(ItemData.CREATOR.createFromParcel(parcel))
                     }
                 }
             )

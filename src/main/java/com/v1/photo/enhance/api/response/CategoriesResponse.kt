@@ -28,8 +28,8 @@ data class CategoriesResponse(
             return CategoriesResponse(
                 arrayListOf<CategoryResponse>().apply {
                     // An empty list writes a count of 0, so no categories are read.
-                    val i = parcel.readInt()
-                    repeat(i){
+                    val count = parcel.readInt()
+                    repeat(count){
                         add(CategoryResponse.CREATOR.createFromParcel(parcel))
                     }
                 }

@@ -36,8 +36,8 @@ data class CategoryResponse(
                 parcel.readInt(),
                 parcel.readString()!!,
                 arrayListOf<Portrait>().apply {
-                    val i = parcel.readInt()
-                    repeat(i){
+                    val count = parcel.readInt()
+                    repeat(count){
                         add(Portrait.CREATOR.createFromParcel(parcel))
                     }
                 },

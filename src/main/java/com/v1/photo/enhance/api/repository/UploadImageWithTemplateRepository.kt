@@ -10,8 +10,8 @@ import okhttp3.RequestBody
 /**
  * Two-image jobs ("faceswap"): the user's photo and the chosen style.
  */
-class UploadImageRepository2(private val api: PhotoEnhanceApi) {
-    suspend fun uploadImage2(
+class UploadImageWithTemplateRepository(private val api: PhotoEnhanceApi) {
+    suspend fun uploadImageWithTemplate(
         itemCode: RequestBody, image: MultipartBody.Part, imageTemplate: MultipartBody.Part,
         clientCode: RequestBody, clientMemo: RequestBody
     ): ApiResult<UploadResponse> = apiCall { api.uploadPrompt(itemCode, image, imageTemplate, clientCode, clientMemo) }
