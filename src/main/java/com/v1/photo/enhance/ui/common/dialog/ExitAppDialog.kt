@@ -22,7 +22,7 @@ import com.v1.photo.enhance.a1_common_utils.view.tap
  */
 class ExitAppDialog(context: Context, private val lifecycle: Lifecycle) : Dialog(context, R.style.CustomDialogTheme) {
     private var onPressListener: OnPressListener?= null
-    private var nativeAdvanceManager2: NativeAdvanceManager2? = null
+    private var nativeAdvanceManager: NativeAdvanceManager2? = null
 
     private val tvCancel: TextView
     private val tvSubmit: TextView
@@ -61,7 +61,7 @@ class ExitAppDialog(context: Context, private val lifecycle: Lifecycle) : Dialog
             frameLayout.visibility = View.GONE
         }
         // Loading is requested in both cases, tied to the given lifecycle.
-        nativeAdvanceManager2 = AdCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_exit", frameLayout, null)
+        nativeAdvanceManager = AdCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_exit", frameLayout, null)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

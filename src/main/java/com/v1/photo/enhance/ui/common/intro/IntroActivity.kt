@@ -26,8 +26,8 @@ import com.v1.photo.enhance.ui.main.home.HomeActivity
  * full-screen native ad pages inserted between them.
  */
 class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
-    private var nativeAdvanceManager2: NativeAdvanceManager2? = null
-    private var nativeFullScreenManager2: NativeAdvanceManager2? = null
+    private var nativeAdvanceManager: NativeAdvanceManager2? = null
+    private var nativeFullScreenManager: NativeAdvanceManager2? = null
     private lateinit var introAdapter: IntroAdapter
     private var remoteConfigAppAllModel: RemoteConfigAppAllModel? = null
     private var remoteConfigIntroModel: RemoteConfigScreenIntroModel? = null
@@ -75,7 +75,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
             // for it.
             if (position != 0) {
                 if (remoteConfigIntroModel != null && remoteConfigIntroModel!!.is_reload_ad_when_change_slide) {
-                    nativeFullScreenManager2?.refreshAdNative()
+                    nativeFullScreenManager?.refreshAdNative()
                 }
             }
         } else {
@@ -86,7 +86,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
                 binding.frAdBottom.visibility = View.VISIBLE
                 if (position != 0) {
                     if (remoteConfigIntroModel != null && remoteConfigIntroModel!!.is_reload_ad_when_change_slide) {
-                        nativeAdvanceManager2?.refreshAdNative()
+                        nativeAdvanceManager?.refreshAdNative()
                     }
                 }
             } else {
@@ -152,14 +152,14 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, BaseViewModel>() {
     }
 
     override fun initAd() {
-        nativeAdvanceManager2 = AdCommon.loadAndShowAdNativeAdvance(
+        nativeAdvanceManager = AdCommon.loadAndShowAdNativeAdvance(
             lifecycle,
             "ad_native_intro",
             binding.frAdBottom,
             null
         )
 
-        nativeFullScreenManager2 = AdCommon.loadAndShowAdNativeAdvance(
+        nativeFullScreenManager = AdCommon.loadAndShowAdNativeAdvance(
             lifecycle,
             "ad_native_fullscreen_intro",
             binding.frAdFull,

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lib.admob.nativeAds.advance.manager.NativeAdvanceManager0;
 import com.lib.admob.nativeAds.advance.manager.NativeAdvanceManager2;
 import com.util.RemoteConfig;
 import com.v1.photo.enhance.R;
@@ -112,8 +111,7 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel = this.remoteConfigScreenLanguageStartModel;
         // Missing config gives 0 for both positions, so the swap below leaves the list unchanged.
         int lang_c_pos = remoteConfigScreenLanguageStartModel != null ? remoteConfigScreenLanguageStartModel.getLang_c_pos() : 0;
-        RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel2 = this.remoteConfigScreenLanguageStartModel;
-        int lang_p_pos = remoteConfigScreenLanguageStartModel2 != null ? remoteConfigScreenLanguageStartModel2.getLang_p_pos() : 0;
+        int lang_p_pos = remoteConfigScreenLanguageStartModel != null ? remoteConfigScreenLanguageStartModel.getLang_p_pos() : 0;
         // Swap the languages at the two configured positions when both are in range.
         if (lang_c_pos >= 0 && lang_c_pos < listLang.size() && lang_p_pos >= 0 && lang_p_pos < listLang.size()) {
             // Example: lang_c_pos 7 and lang_p_pos 0 move English to the top and Chinese to the
@@ -126,12 +124,10 @@ public final class LanguageStartActivity extends BaseActivity<ActivityLanguageSt
         this.languageAdapter = new LanguageAdapter(this, listLang, new LanguageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                RemoteConfigScreenLanguageStartModel remoteConfigScreenLanguageStartModel3 = LanguageStartActivity.this.remoteConfigScreenLanguageStartModel;
                 // The ad is refreshed only when config enables it and an ad manager is present.
-                if (remoteConfigScreenLanguageStartModel3 != null && remoteConfigScreenLanguageStartModel3.is_reload_after_select_language() && LanguageStartActivity.this.nativeAdvanceManager != null) {
-                    NativeAdvanceManager0 nativeAdvanceManager0 = LanguageStartActivity.this.nativeAdvanceManager;
-                    if (nativeAdvanceManager0 != null) {
-                        nativeAdvanceManager0.refreshAdNative();
+                if (LanguageStartActivity.this.remoteConfigScreenLanguageStartModel != null && LanguageStartActivity.this.remoteConfigScreenLanguageStartModel.is_reload_after_select_language() && LanguageStartActivity.this.nativeAdvanceManager != null) {
+                    if (LanguageStartActivity.this.nativeAdvanceManager != null) {
+                        LanguageStartActivity.this.nativeAdvanceManager.refreshAdNative();
                     }
                 }
                 LanguageStartActivity.this.getBinding().ivCheck.setVisibility(View.VISIBLE);

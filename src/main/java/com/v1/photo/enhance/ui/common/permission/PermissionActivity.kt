@@ -16,7 +16,7 @@ import com.v1.photo.enhance.databinding.ActivityPermissionBinding
 import com.v1.photo.enhance.ui.main.home.HomeActivity
 
 class PermissionActivity : BaseActivity<ActivityPermissionBinding, BaseViewModel>(){
-    private var nativeAdvanceManager2: NativeAdvanceManager2? = null
+    private var nativeAdvanceManager: NativeAdvanceManager2? = null
     override fun createBinding(): ActivityPermissionBinding {
         return ActivityPermissionBinding.inflate(layoutInflater)
     }
@@ -29,7 +29,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, BaseViewModel
         super.initAd()
         // The manager is kept so the native ad in frAdBottom stays tied to this activity's
         // lifecycle.
-        nativeAdvanceManager2 = AdCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_permission", binding.frAdBottom, null)
+        nativeAdvanceManager = AdCommon.loadAndShowAdNativeAdvance(lifecycle, "ad_native_permission", binding.frAdBottom, null)
     }
 
     override fun initView() {
