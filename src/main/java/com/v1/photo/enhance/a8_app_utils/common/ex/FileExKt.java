@@ -2,8 +2,6 @@ package com.v1.photo.enhance.a8_app_utils.common.ex;
 
 import android.webkit.MimeTypeMap;
 
-import kotlin.text.StringsKt;
-
 import java.io.File;
 import java.net.URLEncoder;
 import java.util.Locale;
@@ -17,7 +15,7 @@ public final class FileExKt {
       try {
          // Encoded so the URL-based lookup accepts spaces and similar characters.
          String encoded = URLEncoder.encode(file.getName(), "UTF-8");
-         name = StringsKt.replace(encoded, "+", "%20", false);
+         name = encoded.replace("+", "%20");
       } catch (Exception e) {
          // On encoding failure the raw name is used.
          name = file.getName();
